@@ -1,0 +1,54 @@
+package unnamed;
+
+public class GameOverScreen extends MenuScreen
+{
+
+    public GameOverScreen()
+    {
+    }
+
+    /**
+     * Unless the score mode is 1, the score is added and lives are zeroed before the total is
+     * shown. The total text therefore reflects the stored score after that update.
+     */
+    public void enter()
+    {
+        Bounds2 session = new Bounds2(App.getInstance().getSession());
+        if(ScoreStore.getInstance().getMode() != 1)
+        {
+            ScoreStore.getInstance().addScore(ScoreStore.getInstance().getScore());
+            ScoreStore.getInstance().setLives(0);
+        }
+        super.addElement(session);
+        super.setText("totalScore", "" + ScoreStore.getInstance().getScore());
+        super.setTitle(Profile.getResources().getString(15));
+        super.enter();
+    }
+
+    public boolean isFireKey(int keyCode)
+    {
+        return keyCode == 17;
+    }
+
+    public boolean onPrimaryAction()
+    {
+        markComplete();
+        return false;
+    }
+
+    public boolean onSecondaryAction()
+    {
+        markComplete();
+        return false;
+    }
+
+    /**
+     * Both actions end here. Navigation to 6 happens only outside mode 1.
+     */
+    private void markComplete()
+    {
+        App.getInstance().setState(1);
+        if(ScoreStore.getInstance().getMode() != 1)
+            App.getInstance().navigate(6);
+    }
+}

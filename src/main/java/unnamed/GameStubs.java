@@ -1,0 +1,9 @@
+package unnamed;
+
+public class GameStubs {
+    /**
+     * Has an empty body, so calling it has no effect.
+     */
+    public static void onInit() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Timed screen: begins the game controller on enter and ends it on exit.
+public class MenuScreen2 extends TimedLevelScreen {
+    public MenuScreen2() {
+        super(180, 20, true);
+    }
+
+    public boolean handlesKey(int id) {
+        return id == 14;
+    }
+
+    /**
+     * Every entry begins the controller and every exit ends it, so the two calls stay paired.
+     */
+    public void onEnter() {
+        Engine.getInstance().getGame().getController().begin();
+    }
+
+    public void onExit() {
+        Engine.getInstance().getGame().getController().end();
+    }
+}

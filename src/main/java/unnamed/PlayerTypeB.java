@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PlayerTypeB extends PlayerType {
+    public PlayerTypeB() {
+        // These are the same pattern as PlayerTypeA, with the first three values shifted by one.
+        super(21, 22, 29, 0.5F);
+    }
+}
