@@ -9,7 +9,7 @@ public class ActionOverlayScreen extends MenuScreen
         ProgressBar bar = new ProgressBar(bounds, 3, 10);
 
         super.add(bg);
-        super.add(Profile.get().getImage(12));
+        super.add(Profile.getResources().getImage(12));
         super.add(bar);
         super.initWidgets();
     }
@@ -17,7 +17,7 @@ public class ActionOverlayScreen extends MenuScreen
     /**
      * Only key code 8 counts as select; every other code returns false.
      */
-    public boolean isSelectKey(int keyCode)
+    public boolean handlesKey(int keyCode)
     {
         if (keyCode == 8)
         {

@@ -5,7 +5,7 @@ import javax.microedition.m3g.Object3D;
 import javax.microedition.m3g.World;
 
 // Plays the level world's animation through a blender
-public class AnimatedModel implements KeyListener {
+public class AnimatedModel {
 	private World scene;
 	private AnimationBlender animator = new AnimationBlender();
 
@@ -65,7 +65,7 @@ public class AnimatedModel implements KeyListener {
 		//   and apply it to the scene
 		animator.setBlend(oscillator);
 		// The time comes from the game loop, not from the start position.
-		int position = GameLoop.getInstance().getTime();
+		int position = GameLoop.getInstance().now();
 		animate2(position);
 	}
 

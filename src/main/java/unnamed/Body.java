@@ -13,6 +13,9 @@ public class Body {
     public float inverseMass; // Inverted mass.
     // Current force
     public Vec3 force;
+    // Suspension of the rear (left) and front (right) wheel
+    private SpringFilter leftPart = new SpringFilter();
+    private SpringFilter rightPart = new SpringFilter();
 
     public Body() {
         orientation = new Mat4();
@@ -29,6 +32,24 @@ public class Body {
         // Also resets orientation, position, velocity and force. A mass of 0 makes inverseMass
         // infinite.
         inverseMass = 1 / m;
+    }
+
+    public SpringFilter getLeftPart() {
+        return leftPart;
+    }
+
+    public SpringFilter getRightPart() {
+        return rightPart;
+    }
+
+    /** The current velocity. */
+    public Vec3 getCurrent() {
+        return velocity;
+    }
+
+    /** The orientation, whose axis 1 is forward. */
+    public Mat4 getMaxStats() {
+        return orientation;
     }
 
     /**

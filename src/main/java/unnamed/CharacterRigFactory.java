@@ -12,7 +12,7 @@ public class CharacterRigFactory implements Layoutable
      * third is index - 1, wrapping so part23 links to 0 and part0 links back to 23. Adding or
      * removing a part means renumbering the links on both neighbours.
      */
-    public ModelGroup buildRig()
+    public ModelGroup createLayout()
     {
         ModelGroup group = new ModelGroup();
 

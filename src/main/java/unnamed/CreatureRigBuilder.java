@@ -9,7 +9,7 @@ public class CreatureRigBuilder implements Layoutable {
      * Builds a six-piece chain standing along y. Following the third Segment argument from piece0
      * visits ids 0, 4, 3, 1, 2, 5, and y steps by 60 from -180 to 120.
      */
-    public ModelGroup build() {
+    public ModelGroup createLayout() {
         ModelGroup group = new ModelGroup();
 
         // Create anchor.

@@ -19,7 +19,7 @@ public abstract class Entity extends GameObject {
 		}
 		
 		// widen the bounds around the view position
-		Bounds2 bounds = new Bounds2(View.getInstance().getPosition());
+		Bounds2 bounds = new Bounds2(App.getInstance().getSession());
 		bounds.right += 20;
 		bounds.left -= 20;
 		bounds.bottom -= 40;

@@ -19,24 +19,24 @@ public class GameOverScreen extends MenuScreen
             ScoreStore.getInstance().addScore(ScoreStore.getInstance().getScore());
             ScoreStore.getInstance().setLives(0);
         }
-        super.addElement(session);
+        super.add(session);
         super.setText("totalScore", "" + ScoreStore.getInstance().getScore());
         super.setTitle(Profile.getResources().getString(15));
         super.enter();
     }
 
-    public boolean isFireKey(int keyCode)
+    public boolean handlesKey(int keyCode)
     {
         return keyCode == 17;
     }
 
-    public boolean onPrimaryAction()
+    public boolean canSkip()
     {
         markComplete();
         return false;
     }
 
-    public boolean onSecondaryAction()
+    public boolean canLeave()
     {
         markComplete();
         return false;

@@ -18,7 +18,7 @@ public abstract class GameScene implements Selectable {
         // The scene is added to the Director before anything loads, so a false return still leaves
         // it added.
         Director.getInstance().addScene(this);
-        this.background = Assets.getInstance().getImage(35);
+        this.background = Assets.getCatalog().getImage(35);
         if (this.background == null) return false;
 
         Enumeration e = this.entities.elements();

@@ -20,6 +20,9 @@ public class GameView extends GameCanvas {
     this.midlet = midlet;
     instance = this;
     setFullScreenMode(true);
+    // A host may give the canvas a new buffer for full screen (MicroEmulator does), so the
+    // Graphics is taken again for it.
+    graphics = super.getGraphics();
   }
 
   public static GameView getInstance() {

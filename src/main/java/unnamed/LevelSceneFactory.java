@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LevelSceneFactory implements Layoutable {
-    public ModelGroup buildScene() {
+    public ModelGroup createLayout() {
         ModelGroup scene = new ModelGroup();
 
         // Root anchor, 151 below the origin.

@@ -14,6 +14,6 @@ public class LocalTransform {
    }
 
    public static Vec3 transformPoint(LocalTransform transform, Vec3 point) {
-      return Mat4.transform(transform.rotation, transform.position, point);
+      return Mat4.transformPoint(transform.rotation, transform.position, point);
    }
 }

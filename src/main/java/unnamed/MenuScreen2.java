@@ -14,10 +14,10 @@ public class MenuScreen2 extends TimedLevelScreen {
      * Every entry begins the controller and every exit ends it, so the two calls stay paired.
      */
     public void onEnter() {
-        Engine.getInstance().getGame().getController().begin();
+        Engine.getInstance().getGame().getController().load();
     }
 
     public void onExit() {
-        Engine.getInstance().getGame().getController().end();
+        Engine.getInstance().getGame().getController().release();
     }
 }

@@ -32,6 +32,13 @@ public class PlatformConfig {
         return !isBlocked() && !isChineseRegion();
     }
 
+    /**
+     * The intro screens show in the Chinese region or for the partner distributor.
+     */
+    public static boolean hasIntroScreens() {
+        return !isOverseas() || isPartnerDistributor();
+    }
+
     public static boolean isPartnerDistributor() {
         String dist = GameView.getInstance().getProperty("Distributor");
         // A missing Distributor gives false, and only an exact match counts.

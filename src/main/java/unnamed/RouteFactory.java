@@ -6,7 +6,7 @@ public class RouteFactory implements Layoutable {
 	 * Segments are listed by id. Their positions sit 60 units apart and form one closed loop: 0,
 	 * 2, 3, 1, 5 to 9, 24, 25, 17, 10 to 12, 13 to 16, 19, 18, 20, 21, 23, 22, 4 and back to 0.
 	 */
-	public ModelGroup build() {
+	public ModelGroup createLayout() {
 		ModelGroup mg = new ModelGroup();
 		
 		//setup the root anchor

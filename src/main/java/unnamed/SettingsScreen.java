@@ -9,7 +9,7 @@ public class SettingsScreen extends Entity {
      * Stage and score are reset on every choice. Options 34, 38, 42 and 46 give 0, 2, 4 and 6
      * lives, and any other option gives 8. Each setter rewrites the options record.
      */
-    public void applySetting(int option) {
+    public void onCommand(int option) {
         ScoreStore.getInstance().setStage(3);
         ScoreStore.getInstance().setScore(0);
         switch (option) {

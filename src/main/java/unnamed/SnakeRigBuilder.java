@@ -9,7 +9,7 @@ public class SnakeRigBuilder implements Layoutable {
      * Builds a closed loop of 24 pieces. piece0 names 23 as its second argument and piece23 names
      * 0 as its third, so following the third argument returns to the start.
      */
-    public ModelGroup build() {
+    public ModelGroup createLayout() {
         ModelGroup group = new ModelGroup();
 
         // Create anchor.

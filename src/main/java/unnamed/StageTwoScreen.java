@@ -57,7 +57,7 @@ public class StageTwoScreen extends UiState implements Updatable, KeyListener {
             hud.hide();
             return;
         }
-        float dot = Vec3.dot(player.getStats().getCurrent(), player.getStats().getMaxStats().valueAt(1));
+        float dot = Vec3.dot(player.getStats().getCurrent(), player.getStats().getMaxStats().getAxis(1));
         float score = Actor.computeScore(dot);
         // The cast truncates before the 0 to 999 clamp, so 12.9 becomes 12.
         float clamped = MathUtil.clamp(0, 999, (int) score);

@@ -20,7 +20,7 @@ public class StartScreen extends MenuScreen {
                 index = 22;
                 break;
         }
-        super.setContent(Profile.getInstance().get(index));
+        super.setContent(Profile.getResources().getString(index));
         super.setProgressBar(progressBar);
         super.enter();
     }

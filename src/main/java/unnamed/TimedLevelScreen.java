@@ -11,12 +11,12 @@ public abstract class TimedLevelScreen extends UiState
     public abstract void onExit();
 
     /**
-     * The delay is passed through CameraUtil.scaleDelay before being stored. A next value of -1
+     * The delay is passed through CameraUtil.toTime before being stored. A next value of -1
      * exits the level instead of switching state.
      */
     public TimedLevelScreen(int delay, int next, boolean flag)
     {
-        delayMillis = (int)CameraUtil.scaleDelay(delay);
+        delayMillis = (int)CameraUtil.toTime(delay);
         autoAdvance = flag;
         nextLevel = next;
     }
@@ -42,7 +42,7 @@ public abstract class TimedLevelScreen extends UiState
     public void enter()
     {
         super.enter();
-        startTime = GameLoop.getInstance().timestamp();
+        startTime = GameLoop.getInstance().now();
         finished = false;
         onEnter();
         Display2.getInstance().addScreen(this);
@@ -55,16 +55,16 @@ public abstract class TimedLevelScreen extends UiState
         super.exit();
     }
 
-    public void onTick(int i)
+    public void onKeyRepeat(int i)
     {
     }
 
-    public void onPointerEvent(int i)
+    public void onKeyDown(int i)
     {
         advanceLevel();
     }
 
-    public void onKeyReleased(int i)
+    public void onKeyUp(int i)
     {
     }
 

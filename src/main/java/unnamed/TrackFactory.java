@@ -18,7 +18,7 @@ public class TrackFactory implements unnamed.Layoutable
      * is 0 and segment1's previous is 23. Inserting or removing a piece means renumbering and
      * relinking its neighbours on both sides.
      */
-    public ModelGroup buildTrack()
+    public ModelGroup createLayout()
     {
         ModelGroup modelgroup = new ModelGroup();
         modelgroup.setRoot(new Anchor(0, new Vec3(-60F, -145F, 0.0F), 0, 0.0F));

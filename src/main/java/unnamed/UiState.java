@@ -3,6 +3,60 @@ package unnamed;
 // Base for UI states: an activation flag and overridable lifecycle hooks.
 public abstract class UiState {
     public boolean active = false;
+    private boolean visible = false;
+
+    public boolean load() {
+        return init();
+    }
+
+    public void unload() {
+    }
+
+    public boolean isVisible() {
+        return this.visible;
+    }
+
+    public void show() {
+        this.visible = true;
+        activate();
+    }
+
+    public void hide() {
+        deactivate();
+        this.visible = false;
+    }
+
+    public void activate() {
+        enter();
+        onShow();
+    }
+
+    public void deactivate() {
+        onHide();
+        exit();
+    }
+
+    public void onShow() {
+    }
+
+    public void onHide() {
+    }
+
+    /**
+     * Updates, then draws while still visible: an update may change the state and hide this one.
+     */
+    public void render() {
+        onUpdate();
+        if (this.visible) {
+            onDraw();
+        }
+    }
+
+    /**
+     * Moves a cursor or scrolls content by step lines (UP -1, DOWN 1); nothing by default.
+     */
+    public void scroll(int step) {
+    }
 
     public boolean init() {
         return true;
@@ -43,6 +97,18 @@ public abstract class UiState {
     }
 
     public boolean canExit() {
+        return true;
+    }
+
+    public boolean allowsScroll() {
+        return true;
+    }
+
+    public boolean allowsConfirm() {
+        return true;
+    }
+
+    public boolean canPause() {
         return true;
     }
 }

@@ -6,7 +6,7 @@ public class VehicleRigFactory implements Layoutable
      * Builds one straight run of six parts along y, from -180 to 120. The index order is not the
      * run order, which goes 0, 4, 3, 1, 2, 5.
      */
-    public ModelGroup buildRig()
+    public ModelGroup createLayout()
     {
         ModelGroup group = new ModelGroup();
 

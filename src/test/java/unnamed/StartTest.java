@@ -1,0 +1,16 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class StartTest {
+    @Test
+    public void theStartRunsTheSplashAndReachesTheMainMenu() {
+        Emulator.start();
+        assertEquals(3, App.getInstance().peekState());
+        assertTrue(Emulator.screen(MenuScene.class).isVisible());
+        assertEquals("New game", Profile.getResources().getString(5));
+    }
+}
