@@ -54,6 +54,45 @@ public final class Emulator {
         waitForState(3);
     }
 
+    /** Sets the App's state between two frames. */
+    public static void setState(final int state) {
+        onGameThread(new Runnable() {
+            public void run() {
+                App.getInstance().setState(state);
+            }
+        });
+    }
+
+    /** From the main menu: a new game through its tip and loading to the ride (15). */
+    public static void rideFromNewGame() {
+        home();
+        press(FIRE);
+        waitForState(19);
+        press(FIRE);
+        waitForState(13);
+        press(FIRE);
+        waitForState(14);
+        press(FIRE);
+        waitForState(15);
+    }
+
+    /** The states the App's top goes through until it reaches the last one given. */
+    public static java.util.Vector statesUntil(int last, long millis) {
+        java.util.Vector seen = new java.util.Vector();
+        long end = System.currentTimeMillis() + millis;
+        while (seen.isEmpty() || ((Integer) seen.lastElement()).intValue() != last) {
+            Integer state = new Integer(App.getInstance().peekState());
+            if (seen.isEmpty() || !seen.lastElement().equals(state)) {
+                seen.addElement(state);
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("states " + seen + " never reached " + last);
+            }
+            sleep(5);
+        }
+        return seen;
+    }
+
     /** The App's screen of that class. */
     public static UiState screen(Class type) {
         for (java.util.Enumeration e = App.getInstance().entities.elements(); e.hasMoreElements(); ) {

@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class MenuFlowTest {
+    private ScoreStore store;
+
+    @Before
+    public void fromTheMainMenu() {
+        Emulator.start();
+        store = ScoreStore.getInstance();
+        Emulator.onGameThread(new Runnable() {
+            public void run() {
+                store.setMode(0);
+                store.setEnabled(false);
+                store.setLives(0);
+            }
+        });
+        Emulator.home();
+    }
+
+    @Test
+    public void newGameStartsAtTheFirstLevelWithThreeAttempts() {
+        store.setScore(500);
+        store.setStage(1);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(19);
+        assertEquals(3, store.getStage());
+        assertEquals(0, store.getScore());
+        assertEquals(0, store.getLives());
+    }
+
+    @Test
+    public void continueIsListedFirstOnlyPastTheFirstLevelAndKeepsIt() {
+        store.setLives(4);
+        Emulator.home();
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(19);
+        assertEquals(4, store.getLives());
+    }
+
+    @Test
+    public void selectLevelIsListedWhenEnabledAndPicksALevelInPracticeMode() {
+        store.setEnabled(true);
+        Emulator.home();
+        Emulator.press(Emulator.DOWN);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(35);
+        assertEquals(1, store.getMode());
+        Emulator.press(Emulator.DOWN);
+        Emulator.press(Emulator.DOWN);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(19);
+        assertEquals(4, store.getLives());
+        assertEquals(3, store.getStage());
+    }
+
+    @Test
+    public void exitGoesHomeWhichShowsTheMenuAgain() {
+        Emulator.press(Emulator.UP);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(3);
+        assertTrue(Emulator.screen(MenuScene.class).isVisible());
+        assertEquals(2, App.getInstance().stack.size());
+    }
+
+    @Test
+    public void theTipScreenScrollsAndGoesOnToLoading() {
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(19);
+        assertTrue(Emulator.screen(StartScreen.class).isVisible());
+        Emulator.press(Emulator.DOWN);
+        Emulator.press(Emulator.RIGHT_SOFT);
+        Emulator.waitForState(13);
+        assertFalse(Emulator.screen(StartScreen.class).isVisible());
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class PlayFlowTest {
+    private ScoreStore store;
+
+    @Before
+    public void fromTheMainMenu() {
+        Emulator.start();
+        store = ScoreStore.getInstance();
+        Emulator.home();
+    }
+
+    @Test
+    public void theIntroWaitsForFireThenTheCountdownPanelsLeadToTheRide() {
+        Emulator.home();
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(19);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(13);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(14);
+        Emulator.press(Emulator.UP);
+        assertEquals("before its delay only FIRE moves on", 14, App.getInstance().peekState());
+        Emulator.press(Emulator.FIRE);
+        Vector states = Emulator.statesUntil(15, 5000);
+        assertEquals("[20, 21, 22, 23, 15]", states.toString());
+    }
+
+    @Test
+    public void lostAttemptsUseUpTheStagesThenEndTheGame() {
+        Emulator.rideFromNewGame();
+        Emulator.setState(30);
+        assertEquals("[24, 26, 28]", Emulator.statesUntil(28, 8000).toString());
+        assertEquals(2, store.getStage());
+        Emulator.setState(16);
+        assertEquals("[24, 25, 28]", Emulator.statesUntil(28, 8000).toString());
+        Emulator.setState(34);
+        assertEquals("[24, 17]", Emulator.statesUntil(17, 8000).toString());
+        assertEquals(0, store.getStage());
+    }
+
+    @Test
+    public void theResultPanelLeadsToTheNextLevelsTip() {
+        Emulator.rideFromNewGame();
+        Emulator.setState(27);
+        assertEquals("[27, 19]", Emulator.statesUntil(19, 8000).toString());
+        assertEquals(1, store.getLives());
+    }
+
+    @Test
+    public void gameOverShowsTheTotalAndGoesHome() {
+        store.setScore(1234);
+        Emulator.setState(17);
+        GameOverScreen screen = (GameOverScreen) Emulator.screen(GameOverScreen.class);
+        assertTrue(screen.isVisible());
+        Emulator.press(Emulator.RIGHT_SOFT);
+        Emulator.waitForState(3);
+        assertFalse(screen.isVisible());
+    }
+
+    @Test
+    public void aSoftKeyPausesTheRideAndFireResumesIt() {
+        Emulator.rideFromNewGame();
+        Emulator.press(Director.LEFT_SOFT_KEY);
+        Emulator.waitForState(8);
+        assertTrue(Emulator.screen(ActionOverlayScreen.class).isVisible());
+        float pausedAt = Engine.getInstance().getTime();
+        Emulator.sleep(300);
+        assertEquals(pausedAt, Engine.getInstance().getTime(), 0.0F);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(15);
+        Emulator.sleep(300);
+        assertTrue(Engine.getInstance().getTime() > pausedAt);
+    }
+}
