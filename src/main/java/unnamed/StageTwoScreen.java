@@ -40,13 +40,13 @@ public class StageTwoScreen extends UiState implements Updatable, KeyListener {
         r2.height = 29;
         hud.setBounds(r2);
         super.onShow();
-        Display2.getInstance().unregister(this);
+        Display2.getInstance().register(this);
     }
 
     @Override
     public void onHide() {
         hud.hide();
-        Display2.getInstance().register(this);
+        Display2.getInstance().unregister(this);
         super.onHide();
     }
 
