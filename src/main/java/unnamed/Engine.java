@@ -16,8 +16,11 @@ public class Engine {
     public static final float BRAKING = 70.0F;
     public static final float ROLLING_DRAG = 5.0F;
     public static final float GRAVITY = 120.0F;
-    /** Upward speed at a take-off per unit of forward speed. */
-    public static final float LIFT = 0.9F;
+    /**
+     * Upward speed at a take-off per unit of forward speed: at full speed a jump carries 57 units,
+     * past the longest gap (53) and short of the next gap after the shortest landing (60).
+     */
+    public static final float LIFT = 0.7F;
     /** How far below the ground a falling rider has crashed. */
     public static final float CRASH_DEPTH = 5.0F;
     public static final float GROUND_TOLERANCE = 0.05F;
@@ -148,27 +151,34 @@ public class Engine {
         }
         float arc = edgeStart + Vec3.dot(Vec3.subtract(body.position, waypoint(edge)), edgeDirection());
         while (nextAnchor < world.anchors.size() && world.arcOf(nextAnchor) <= arc) {
-            pass((Anchor) world.anchors.elementAt(nextAnchor), speed);
+            pass((Anchor) world.anchors.elementAt(nextAnchor), speed, arc - world.arcOf(nextAnchor));
             nextAnchor++;
         }
     }
 
-    /** Moves on to the route edge the rider is on; false once he is past the last. */
+    /**
+     * Moves on to the route edge the rider is on; false once he is past the last and down, so a
+     * jump over the end lands before the finish.
+     */
     private boolean followRoute(Vec3 position) {
         while (Vec3.dot(Vec3.subtract(position, waypoint(edge + 1)), edgeDirection()) >= 0.0F) {
+            if (edge + 2 >= world.waypoints.size()) {
+                return airborne;
+            }
             edgeStart += Vec3.subtract(waypoint(edge + 1), waypoint(edge)).length();
             edge++;
-            if (edge + 1 >= world.waypoints.size()) {
-                return false;
-            }
         }
         return true;
     }
 
-    private void pass(Anchor anchor, float speed) {
+    /** The rider has gone past the anchor by overshoot; a take-off starts his flight from it. */
+    private void pass(Anchor anchor, float speed, float overshoot) {
         Game.getEvents().fire(new GameEvent(anchor.kind, anchor.value));
-        if (anchor.kind == 2 && !airborne) {
-            player.getBody().velocity.z = LIFT * speed;
+        if (anchor.kind == 2 && !airborne && speed > 0.0F) {
+            Body body = player.getBody();
+            float flown = overshoot / speed;
+            body.velocity.z = LIFT * speed - GRAVITY * flown;
+            body.position.z = (LIFT * speed - GRAVITY * flown / 2.0F) * flown;
             airborne = true;
             jumpFader.start();
         }
