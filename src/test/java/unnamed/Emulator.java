@@ -45,6 +45,8 @@ public final class Emulator {
     /** Goes home, which shows the main menu, with the ride's keys up. */
     public static void home() {
         release(UP);
+        // Key events still on their way are taken before the menu shows.
+        sleep(200);
         onGameThread(new Runnable() {
             public void run() {
                 ScoreStore.getInstance().setMode(0);
@@ -65,6 +67,8 @@ public final class Emulator {
 
     /** From the main menu: a new game through its tip and loading to the ride (15). */
     public static void rideFromNewGame() {
+        // At the first level the menu lists New game first.
+        ScoreStore.getInstance().setLives(0);
         home();
         press(FIRE);
         waitForState(19);
@@ -113,7 +117,15 @@ public final class Emulator {
         long end = System.currentTimeMillis() + millis;
         while (!condition.holds()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                StringBuffer visible = new StringBuffer();
+                for (java.util.Enumeration e = App.getInstance().entities.elements(); e.hasMoreElements(); ) {
+                    UiState screen = (UiState) e.nextElement();
+                    if (screen.isVisible()) {
+                        visible.append(screen.getClass().getName()).append(' ');
+                    }
+                }
+                throw new AssertionError("timed out waiting, states " + App.getInstance().stack + " visible " + visible
+                    + " lives " + ScoreStore.getInstance().getLives() + " mode " + ScoreStore.getInstance().getMode());
             }
             sleep(20);
         }

@@ -1,0 +1,190 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class RideTest {
+    private static final float STEP = 0.02F;
+
+    private ScoreStore store;
+    private final Vector events = new Vector();
+    private final Updatable recorder = new Updatable() {
+        public void update() {
+        }
+
+        public void onEvent(GameEvent event) {
+            events.addElement(new Integer(event.getType()));
+        }
+    };
+
+    @Before
+    public void fromTheMainMenu() {
+        Emulator.start();
+        store = ScoreStore.getInstance();
+        Emulator.home();
+        Game.getEvents().addListener(recorder);
+    }
+
+    @After
+    public void stopListening() {
+        Emulator.release(Emulator.UP);
+        Game.getEvents().removeListener(recorder);
+    }
+
+    @Test
+    public void upSpeedsTheRiderAlongTheRouteAndDownBrakes() {
+        Emulator.rideFromNewGame();
+        Body body = Engine.getInstance().getPlayer().getBody();
+        Vec3 start = new Vec3(body.position);
+        Emulator.hold(Emulator.UP);
+        Emulator.sleep(1200);
+        Emulator.release(Emulator.UP);
+        float fast = body.velocity.y;
+        assertTrue(fast > 20.0F);
+        assertTrue(body.position.y > start.y + 10.0F);
+        StageTwoScreen hud = (StageTwoScreen) Emulator.screen(StageTwoScreen.class);
+        assertEquals("the first jump's range is shown", 22.0F, hud.progress, 0.0F);
+        Emulator.hold(Emulator.DOWN);
+        Emulator.sleep(200);
+        Emulator.release(Emulator.DOWN);
+        assertTrue(body.velocity.y < fast - 5.0F);
+    }
+
+    @Test
+    public void atFullThrottleEveryGapOfEveryLevelIsClearedToTheFinish() {
+        for (int index = 0; index < Game.LEVEL_COUNT; index++) {
+            final int level = index;
+            Emulator.onGameThread(new Runnable() {
+                public void run() {
+                    store.setScore(0);
+                    assertTrue(GameView.getInstance().loadLevel(level));
+                    Engine.getInstance().start();
+                    events.removeAllElements();
+                    Emulator.hold(Emulator.UP);
+                    for (int i = 0; i < 5000 && App.getInstance().peekState() != 27; i++) {
+                        Engine.getInstance().step(STEP);
+                    }
+                    assertEquals("level " + level + " finished", 27, App.getInstance().peekState());
+                    assertFalse(Engine.getInstance().getPlayer().isDead());
+                    int jumps = count(2);
+                    assertEquals(count(4), jumps);
+                    int expected = jumps * (int) LevelTable.getInstance().getJumpBonus(level);
+                    if (LevelTable.getInstance().isSecondVariant(level)) {
+                        expected += LevelTable.getInstance().getMainEventBonus(level, 0);
+                    }
+                    assertEquals("level " + level, expected, store.getScore());
+                    App.getInstance().setState(1);
+                }
+            });
+        }
+    }
+
+    @Test
+    public void aSlowRiderFallsIntoTheGapAndLosesPointsDownToZero() {
+        Emulator.onGameThread(new Runnable() {
+            public void run() {
+                assertTrue(GameView.getInstance().loadLevel(7));
+                Engine.getInstance().start();
+                store.setScore(10);
+                crashAtTheFirstGap();
+                Actor rider = Engine.getInstance().getPlayer();
+                assertTrue(rider.getBody().position.z < 0.0F);
+                assertEquals(0, store.getScore());
+                assertEquals(0, count(4));
+            }
+        });
+    }
+
+    @Test
+    public void inAMainEventTwoFallsAreRetriedAndTheThirdLosesTheAttempt() {
+        store.setLives(1);
+        rideToStart();
+        crashAtTheFirstGap();
+        assertEquals("[15, 26, 28]", Emulator.statesUntil(28, 8000).toString());
+        rideToStartAgain();
+        crashAtTheFirstGap();
+        assertEquals("[15, 25, 28]", Emulator.statesUntil(28, 8000).toString());
+        rideToStartAgain();
+        crashAtTheFirstGap();
+        assertFalse("no retry after the third", Emulator.statesUntil(24, 8000).contains(new Integer(28)));
+    }
+
+    @Test
+    public void aMainEventFinishAddsTheBonusForTheFallsCounted() {
+        store.setLives(3);
+        rideToStart();
+        crashAtTheFirstGap();
+        Emulator.statesUntil(28, 8000);
+        rideToStartAgain();
+        Emulator.onGameThread(new Runnable() {
+            public void run() {
+                store.setScore(0);
+                Emulator.hold(Emulator.UP);
+                for (int i = 0; i < 5000 && App.getInstance().peekState() != 27; i++) {
+                    Engine.getInstance().step(STEP);
+                }
+                LevelTable table = LevelTable.getInstance();
+                assertEquals((int) table.getJumpBonus(3) + table.getMainEventBonus(3, 1), store.getScore());
+            }
+        });
+    }
+
+    @Test
+    public void aCrashInALoopLevelLosesTheAttempt() {
+        Emulator.rideFromNewGame();
+        crashAtTheFirstGap();
+        assertFalse("no retry in a loop level", Emulator.statesUntil(24, 8000).contains(new Integer(26)));
+    }
+
+    /** Continue from the main menu to the ride of the level the options hold. */
+    private void rideToStart() {
+        Emulator.home();
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(19);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(13);
+        rideToStartAgain();
+    }
+
+    private void rideToStartAgain() {
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(14);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(15);
+    }
+
+    /** Rides too slowly at the first gap, between two frames of the game. */
+    private void crashAtTheFirstGap() {
+        Emulator.onGameThread(new Runnable() {
+            public void run() {
+                Actor rider = Engine.getInstance().getPlayer();
+                Emulator.hold(Emulator.UP);
+                while (new Vec3(rider.getBody().velocity.x, rider.getBody().velocity.y, 0.0F).length() < 45.0F) {
+                    Engine.getInstance().step(STEP);
+                }
+                Emulator.release(Emulator.UP);
+                for (int i = 0; i < 2000 && !rider.isDead(); i++) {
+                    Engine.getInstance().step(STEP);
+                }
+                assertTrue(rider.isDead());
+            }
+        });
+    }
+
+    private int count(int kind) {
+        int n = 0;
+        for (int i = 0; i < events.size(); i++) {
+            if (((Integer) events.elementAt(i)).intValue() == kind) {
+                n++;
+            }
+        }
+        return n;
+    }
+}
