@@ -97,6 +97,22 @@ public final class Emulator {
         return seen;
     }
 
+    /** Sets (or with null removes) a property of the JAD the emulator read. */
+    public static void setAppProperty(String key, String value) {
+        try {
+            java.lang.reflect.Field field = org.microemu.app.Common.class.getDeclaredField("jad");
+            field.setAccessible(true);
+            java.util.jar.Attributes attributes = ((java.util.jar.Manifest) field.get(MIDletBridge.getMicroEmulator())).getMainAttributes();
+            if (value == null) {
+                attributes.remove(new java.util.jar.Attributes.Name(key));
+            } else {
+                attributes.putValue(key, value);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The App's screen of that class. */
     public static UiState screen(Class type) {
         for (java.util.Enumeration e = App.getInstance().entities.elements(); e.hasMoreElements(); ) {
