@@ -39,7 +39,7 @@ public class CollisionWorld {
         return Transform2.rotateInverse(new Vec3(0.0F, 1.0F, 0.0F), rotation);
     }
 
-    public Segment segmentAt(Vec3 p) {
+    private Segment segmentAt(Vec3 p) {
         for (int i = 0; i < segments.size(); i++) {
             Segment s = (Segment) segments.elementAt(i);
             if (Collider2.overlaps(p, s.position, 0, s.width, s.length)) {

@@ -70,10 +70,20 @@ public final class Emulator {
         // At the first level the menu lists New game first.
         ScoreStore.getInstance().setLives(0);
         home();
+        loadFromMenu();
+        rideFromLoading();
+    }
+
+    /** The first item of the main menu, then its tip, to the loaded level (13). */
+    public static void loadFromMenu() {
         press(FIRE);
         waitForState(19);
         press(FIRE);
         waitForState(13);
+    }
+
+    /** From a loaded level (13 or 28) through the intro to the ride (15). */
+    public static void rideFromLoading() {
         press(FIRE);
         waitForState(14);
         press(FIRE);

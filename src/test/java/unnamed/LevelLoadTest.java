@@ -20,10 +20,7 @@ public class LevelLoadTest {
     public void loadingBuildsTheChosenLevelAndWaitsForAKey() {
         ScoreStore.getInstance().setLives(5);
         Emulator.home();
-        Emulator.press(Emulator.FIRE);
-        Emulator.waitForState(19);
-        Emulator.press(Emulator.FIRE);
-        Emulator.waitForState(13);
+        Emulator.loadFromMenu();
         Emulator.sleep(300);
         assertEquals(13, App.getInstance().peekState());
         Level level = Game.getInstance().getLevel();

@@ -21,11 +21,7 @@ public class PlayFlowTest {
 
     @Test
     public void theIntroWaitsForFireThenTheCountdownPanelsLeadToTheRide() {
-        Emulator.home();
-        Emulator.press(Emulator.FIRE);
-        Emulator.waitForState(19);
-        Emulator.press(Emulator.FIRE);
-        Emulator.waitForState(13);
+        Emulator.loadFromMenu();
         Emulator.press(Emulator.FIRE);
         Emulator.waitForState(14);
         Emulator.press(Emulator.UP);

@@ -108,10 +108,10 @@ public class RideTest {
         rideToStart();
         crashAtTheFirstGap();
         assertEquals("[15, 26, 28]", Emulator.statesUntil(28, 8000).toString());
-        rideToStartAgain();
+        Emulator.rideFromLoading();
         crashAtTheFirstGap();
         assertEquals("[15, 25, 28]", Emulator.statesUntil(28, 8000).toString());
-        rideToStartAgain();
+        Emulator.rideFromLoading();
         crashAtTheFirstGap();
         assertFalse("no retry after the third", Emulator.statesUntil(24, 8000).contains(new Integer(28)));
     }
@@ -122,7 +122,7 @@ public class RideTest {
         rideToStart();
         crashAtTheFirstGap();
         Emulator.statesUntil(28, 8000);
-        rideToStartAgain();
+        Emulator.rideFromLoading();
         Emulator.onGameThread(new Runnable() {
             public void run() {
                 store.setScore(0);
@@ -146,18 +146,8 @@ public class RideTest {
     /** Continue from the main menu to the ride of the level the options hold. */
     private void rideToStart() {
         Emulator.home();
-        Emulator.press(Emulator.FIRE);
-        Emulator.waitForState(19);
-        Emulator.press(Emulator.FIRE);
-        Emulator.waitForState(13);
-        rideToStartAgain();
-    }
-
-    private void rideToStartAgain() {
-        Emulator.press(Emulator.FIRE);
-        Emulator.waitForState(14);
-        Emulator.press(Emulator.FIRE);
-        Emulator.waitForState(15);
+        Emulator.loadFromMenu();
+        Emulator.rideFromLoading();
     }
 
     /** Rides too slowly at the first gap, between two frames of the game. */
