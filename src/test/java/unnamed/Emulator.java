@@ -90,13 +90,17 @@ public final class Emulator {
         waitForState(15);
     }
 
-    /** The states the App's top goes through until it reaches the last one given. */
+    /**
+     * The states the App's top goes through until it reaches the last one given, leaving out
+     * those that App.onReady routes on at once (1, 6, 9, 16, 30, 34).
+     */
     public static java.util.Vector statesUntil(int last, long millis) {
         java.util.Vector seen = new java.util.Vector();
         long end = System.currentTimeMillis() + millis;
         while (seen.isEmpty() || ((Integer) seen.lastElement()).intValue() != last) {
             Integer state = new Integer(App.getInstance().peekState());
-            if (seen.isEmpty() || !seen.lastElement().equals(state)) {
+            boolean routed = "|1|6|9|16|30|34|".indexOf("|" + state + "|") >= 0;
+            if (!routed && (seen.isEmpty() || !seen.lastElement().equals(state))) {
                 seen.addElement(state);
             }
             if (System.currentTimeMillis() > end) {

@@ -113,7 +113,7 @@ public class RideTest {
         assertEquals("[15, 25, 28]", Emulator.statesUntil(28, 8000).toString());
         Emulator.rideFromLoading();
         crashAtTheFirstGap();
-        assertFalse("no retry after the third", Emulator.statesUntil(24, 8000).contains(new Integer(28)));
+        assertEquals("[15, 24]", Emulator.statesUntil(24, 8000).toString());
     }
 
     @Test
@@ -140,7 +140,7 @@ public class RideTest {
     public void aCrashInALoopLevelLosesTheAttempt() {
         Emulator.rideFromNewGame();
         crashAtTheFirstGap();
-        assertFalse("no retry in a loop level", Emulator.statesUntil(24, 8000).contains(new Integer(26)));
+        assertEquals("[15, 24]", Emulator.statesUntil(24, 8000).toString());
     }
 
     /** Continue from the main menu to the ride of the level the options hold. */
