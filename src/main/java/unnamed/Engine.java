@@ -17,16 +17,18 @@ public class Engine {
     public static final float ROLLING_DRAG = 5.0F;
     public static final float GRAVITY = 120.0F;
     /**
-     * Upward speed at a take-off per unit of forward speed: at full speed a jump carries 57 units,
-     * past the longest gap (53) and short of the next gap after the shortest landing (60).
+     * Upward speed at a take-off per unit of forward speed: at full speed a jump carries about 56
+     * units, past the longest gap (53) and short of the next gap after the shortest landing (60).
      */
-    public static final float LIFT = 0.7F;
+    public static final float LIFT = 0.705F;
     /** How far below the ground a falling rider has crashed. */
     public static final float CRASH_DEPTH = 5.0F;
     public static final float GROUND_TOLERANCE = 0.05F;
     /** The user id of the rider's jump animation in the level world. */
     public static final int JUMP_ANIMATION_ID = 1053261211;
-    private static final float MAX_STEP = 0.05F;
+    /** The ride moves in steps of this many seconds, however long a frame takes. */
+    public static final float STEP = 0.01F;
+    private static final float MAX_FRAME = 0.05F;
 
     private static final Engine instance = new Engine();
 
@@ -37,6 +39,7 @@ public class Engine {
     private boolean airborne;
     private float time;
     private int lastTick;
+    private float unstepped;
     private int edge;
     private float edgeStart;
     private int nextAnchor;
@@ -96,12 +99,15 @@ public class Engine {
         jumpFader.stop();
     }
 
-    /** Steps the ride by the game loop's time since the last frame. */
+    /** Steps the ride through the game loop's time since the last frame. */
     public void update() {
         int now = GameLoop.getInstance().now();
-        float dt = MathUtil.clamp(0.0F, MAX_STEP, (now - lastTick) / 1000.0F);
+        unstepped += MathUtil.clamp(0.0F, MAX_FRAME, (now - lastTick) / 1000.0F);
         lastTick = now;
-        step(dt);
+        while (unstepped >= STEP) {
+            step(STEP);
+            unstepped -= STEP;
+        }
     }
 
     /** Steps the ride by dt seconds while started. */
@@ -134,11 +140,10 @@ public class Engine {
         body.velocity.y = dir.y * speed;
         body.orientation.set(headingMatrix(dir));
         body.force.set(grounded ? Vec3.zero() : new Vec3(0.0F, 0.0F, -GRAVITY));
-        PhysicsBody contact = PhysicsEngine.getInstance().step(body, player.wheels, dt);
+        PhysicsEngine.getInstance().step(body, player.wheels, dt);
         body.getLeftPart().setTarget(player.wheels[0].newPos.length());
         body.getRightPart().setTarget(player.wheels[1].newPos.length());
-        if (airborne && contact != null && body.position.z <= GROUND_TOLERANCE
-                && world.queryBounds(body.position, new Bounds())) {
+        if (airborne && body.position.z <= GROUND_TOLERANCE && world.queryBounds(body.position, new Bounds())) {
             land();
         }
         if (body.position.z < -CRASH_DEPTH) {

@@ -27,8 +27,7 @@ public class PhysicsEngine implements StepSink {
         this.fraction = fraction;
     }
 
-    /** Returns the wheel whose contact stopped the move, or null when none touched. */
-    public PhysicsBody step(Body body, PhysicsBody[] wheels, float dt) {
+    public void step(Body body, PhysicsBody[] wheels, float dt) {
         float allowed = dt;
         lastContact = null;
         for (int i = 0; i < wheels.length; i++) {
@@ -47,6 +46,5 @@ public class PhysicsEngine implements StepSink {
             lastContact.applyPosition(body);
             lastContact.applyImpulse(body);
         }
-        return lastContact;
     }
 }

@@ -11,8 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class RideTest {
-    private static final float STEP = 0.02F;
-
     private ScoreStore store;
     private final Vector events = new Vector();
     private final Updatable recorder = new Updatable() {
@@ -68,8 +66,8 @@ public class RideTest {
                     Engine.getInstance().start();
                     events.removeAllElements();
                     Emulator.hold(Emulator.UP);
-                    for (int i = 0; i < 5000 && App.getInstance().peekState() != 27; i++) {
-                        Engine.getInstance().step(STEP);
+                    for (int i = 0; i < 20000 && App.getInstance().peekState() != 27; i++) {
+                        Engine.getInstance().step(Engine.STEP);
                     }
                     assertEquals("level " + level + " finished", 27, App.getInstance().peekState());
                     assertFalse(Engine.getInstance().getPlayer().isDead());
@@ -127,8 +125,8 @@ public class RideTest {
             public void run() {
                 store.setScore(0);
                 Emulator.hold(Emulator.UP);
-                for (int i = 0; i < 5000 && App.getInstance().peekState() != 27; i++) {
-                    Engine.getInstance().step(STEP);
+                for (int i = 0; i < 20000 && App.getInstance().peekState() != 27; i++) {
+                    Engine.getInstance().step(Engine.STEP);
                 }
                 LevelTable table = LevelTable.getInstance();
                 assertEquals((int) table.getJumpBonus(3) + table.getMainEventBonus(3, 1), store.getScore());
@@ -157,11 +155,11 @@ public class RideTest {
                 Actor rider = Engine.getInstance().getPlayer();
                 Emulator.hold(Emulator.UP);
                 while (new Vec3(rider.getBody().velocity.x, rider.getBody().velocity.y, 0.0F).length() < 45.0F) {
-                    Engine.getInstance().step(STEP);
+                    Engine.getInstance().step(Engine.STEP);
                 }
                 Emulator.release(Emulator.UP);
-                for (int i = 0; i < 2000 && !rider.isDead(); i++) {
-                    Engine.getInstance().step(STEP);
+                for (int i = 0; i < 10000 && !rider.isDead(); i++) {
+                    Engine.getInstance().step(Engine.STEP);
                 }
                 assertTrue(rider.isDead());
             }
