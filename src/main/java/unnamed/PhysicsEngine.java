@@ -8,7 +8,6 @@ public class PhysicsEngine implements StepSink {
     private static final PhysicsEngine instance = new PhysicsEngine();
 
     private float fraction;
-    private PhysicsBody lastContact;
 
     public static PhysicsEngine getInstance() {
         return instance;
@@ -16,7 +15,6 @@ public class PhysicsEngine implements StepSink {
 
     public void init() {
         fraction = 0.0F;
-        lastContact = null;
     }
 
     public void shutdown() {
@@ -29,7 +27,7 @@ public class PhysicsEngine implements StepSink {
 
     public void step(Body body, PhysicsBody[] wheels, float dt) {
         float allowed = dt;
-        lastContact = null;
+        PhysicsBody lastContact = null;
         for (int i = 0; i < wheels.length; i++) {
             wheels[i].setTransform(body.orientation, body.position);
             fraction = dt;
