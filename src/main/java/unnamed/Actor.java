@@ -36,12 +36,10 @@ public class Actor {
 
     public void crash() {
         dead = true;
-        Vector copy = new Vector();
-        for (int i = 0; i < listeners.size(); i++) {
-            copy.addElement(listeners.elementAt(i));
-        }
-        for (int i = 0; i < copy.size(); i++) {
-            ((EventListener) copy.elementAt(i)).onCrash(this);
+        EventListener[] copy = new EventListener[listeners.size()];
+        listeners.copyInto(copy);
+        for (int i = 0; i < copy.length; i++) {
+            copy[i].onCrash(this);
         }
     }
 

@@ -13,12 +13,13 @@ public class CollisionWorld {
     public static final float GAP_WIDTH = 58.0F;
     public static final float WALL_DEPTH = 1000.0F;
 
-    public final Anchor root;
     /** The points the route runs through, from the root on. */
     public final Vector waypoints = new Vector();
     /** Every anchor of the segments, in the order the route passes them. */
     public final Vector anchors = new Vector();
-    public boolean closed;
+
+    private final Anchor root;
+    private boolean closed;
 
     private final Vector segments;
     private final Vector takeoffs = new Vector();

@@ -125,7 +125,7 @@ public class Director {
                 }
             }
             if ((keyCode == LEFT_SOFT_KEY || keyCode == RIGHT_SOFT_KEY) && copy[i] == App.getInstance()
-                    && App.getInstance().peekState() == 15 && allCanPause(visibleScreens(copy[i]))) {
+                    && App.getInstance().peekState() == 15 && allCanPause(visible)) {
                 App.getInstance().navigate(8);
             }
         }
