@@ -17,6 +17,8 @@ public final class Emulator {
     public static final int RIGHT_SOFT = -7;
 
     private static boolean started;
+    /** Whether the main menu was already up when the host's start returned. */
+    public static boolean menuBeforeStartReturned;
 
     private Emulator() {
     }
@@ -28,6 +30,7 @@ public final class Emulator {
         started = true;
         Headless.main(new String[] {"--rms", "memory", "--resizableDevice", "320", "240", "--appclassloader", "system", "--propertiesjad",
             new File("src/main/jad/game.jad").getAbsolutePath(), "com.reaxion.evelknievel3d.GameMIDlet"});
+        menuBeforeStartReturned = App.getInstance().peekState() == 3;
         waitFor(new Condition() {
             public boolean holds() {
                 return App.getInstance().peekState() == 3;

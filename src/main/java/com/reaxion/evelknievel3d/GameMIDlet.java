@@ -5,7 +5,8 @@ import javax.microedition.midlet.MIDlet;
 
 import unnamed.GameView;
 
-// The start: shows the game view, initializes it and draws frames on a thread of its own.
+// The start: shows the game view and returns; its own thread initializes the view (the intro
+// screens wait inside that) and then draws frames.
 public class GameMIDlet extends MIDlet implements Runnable {
     private GameView view;
     private volatile boolean running;
@@ -18,7 +19,6 @@ public class GameMIDlet extends MIDlet implements Runnable {
         }
         view = new GameView(this);
         Display.getDisplay(this).setCurrent(view);
-        view.initialize(true);
         running = true;
         new Thread(this).start();
     }
@@ -34,6 +34,7 @@ public class GameMIDlet extends MIDlet implements Runnable {
     }
 
     public void run() {
+        view.initialize(true);
         while (running) {
             synchronized (this) {
                 if (running) {
