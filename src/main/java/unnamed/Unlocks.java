@@ -2,10 +2,10 @@ package unnamed;
 
 // Which App states belong to play.
 public class Unlocks {
-    /** The intro, countdown, ride, retry panels and reload: 14, 15, 20 to 23, 25, 26 and 28. */
+    /** The pause, intro, countdown, ride, retry panels and reload: 8, 14, 15, 20-23, 25, 26, 28. */
     public static boolean isPlayState(int state) {
-        return state == 14 || state == 15 || (state >= 20 && state <= 23) || state == 25 || state == 26
-                || state == 28;
+        return state == 8 || state == 14 || state == 15 || (state >= 20 && state <= 23) || state == 25
+                || state == 26 || state == 28;
     }
 
     /** The reload after a retry panel, which LoadScene takes on besides 13. */

@@ -64,8 +64,9 @@ public class PlayFlowTest {
     }
 
     @Test
-    public void aSoftKeyPausesTheRideAndFireResumesIt() {
+    public void aSoftKeyPausesTheRideAndFireOrTheBackKeyResumesIt() {
         Emulator.rideFromNewGame();
+        String riding = App.getInstance().stack.toString();
         Emulator.press(Director.LEFT_SOFT_KEY);
         Emulator.waitForState(8);
         assertTrue(Emulator.screen(ActionOverlayScreen.class).isVisible());
@@ -74,7 +75,11 @@ public class PlayFlowTest {
         assertEquals(pausedAt, Engine.getInstance().getTime(), 0.0F);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForState(15);
+        Emulator.press(Emulator.RIGHT_SOFT);
+        Emulator.waitForState(8);
+        Emulator.press(Emulator.RIGHT_SOFT);
+        assertEquals("the back key leaves the pause once", riding, App.getInstance().stack.toString());
         Emulator.sleep(300);
-        assertTrue(Engine.getInstance().getTime() > pausedAt);
+        assertTrue(Engine.getInstance().getTime() > pausedAt + 0.3F);
     }
 }

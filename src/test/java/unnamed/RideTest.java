@@ -101,10 +101,13 @@ public class RideTest {
     }
 
     @Test
-    public void inAMainEventTwoFallsAreRetriedAndTheThirdLosesTheAttempt() {
+    public void inAMainEventTwoFallsAreRetriedAcrossAPauseAndTheThirdLosesTheAttempt() {
         store.setLives(1);
         rideToStart();
         crashAtTheFirstGap();
+        Emulator.press(Director.LEFT_SOFT_KEY);
+        Emulator.waitForState(8);
+        Emulator.press(Emulator.RIGHT_SOFT);
         assertEquals("[15, 26, 28]", Emulator.statesUntil(28, 8000).toString());
         Emulator.rideFromLoading();
         crashAtTheFirstGap();
