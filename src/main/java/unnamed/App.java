@@ -99,6 +99,10 @@ public class App extends GameScene {
                 break;
             case 9:
                 ScoreStore.getInstance().setLives(LevelTable.getInstance().nextLevel(ScoreStore.getInstance().getLives()));
+                if (ScoreStore.getInstance().getLives() == 0) {
+                    // The last level is done: the game is completed, which unlocks the level select.
+                    ScoreStore.getInstance().setEnabled(true);
+                }
                 setState(19);
                 break;
             case 16:

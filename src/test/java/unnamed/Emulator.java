@@ -93,6 +93,18 @@ public final class Emulator {
         waitForState(15);
     }
 
+    /** Rides at full throttle, between two frames of the game, until the level is finished (27). */
+    public static void rideToTheFinish() {
+        onGameThread(new Runnable() {
+            public void run() {
+                hold(UP);
+                for (int i = 0; i < 20000 && App.getInstance().peekState() != 27; i++) {
+                    Engine.getInstance().step(Engine.STEP);
+                }
+            }
+        });
+    }
+
     /**
      * The states the App's top goes through until it reaches the last one given, leaving out
      * those that App.onReady routes on at once (1, 6, 9, 16, 30, 34).

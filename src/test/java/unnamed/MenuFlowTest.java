@@ -61,6 +61,22 @@ public class MenuFlowTest {
     }
 
     @Test
+    public void finishingTheLastLevelCompletesTheGameAndListsSelectLevelFromThenOn() {
+        store.setLives(9);
+        Emulator.home();
+        Emulator.loadFromMenu();
+        Emulator.rideFromLoading();
+        Emulator.rideToTheFinish();
+        Emulator.statesUntil(19, 8000);
+        assertEquals(0, store.getLives());
+        assertTrue("kept in the options record", new ScoreStore().isEnabled());
+        Emulator.home();
+        Emulator.press(Emulator.DOWN);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForState(35);
+    }
+
+    @Test
     public void exitGoesHomeWhichShowsTheMenuAgain() {
         Emulator.press(Emulator.UP);
         Emulator.press(Emulator.FIRE);

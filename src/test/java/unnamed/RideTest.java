@@ -65,10 +65,7 @@ public class RideTest {
                     assertTrue(GameView.getInstance().loadLevel(level));
                     Engine.getInstance().start();
                     events.removeAllElements();
-                    Emulator.hold(Emulator.UP);
-                    for (int i = 0; i < 20000 && App.getInstance().peekState() != 27; i++) {
-                        Engine.getInstance().step(Engine.STEP);
-                    }
+                    Emulator.rideToTheFinish();
                     assertEquals("level " + level + " finished", 27, App.getInstance().peekState());
                     assertFalse(Engine.getInstance().getPlayer().isDead());
                     int jumps = count(2);
@@ -127,10 +124,7 @@ public class RideTest {
         Emulator.onGameThread(new Runnable() {
             public void run() {
                 store.setScore(0);
-                Emulator.hold(Emulator.UP);
-                for (int i = 0; i < 20000 && App.getInstance().peekState() != 27; i++) {
-                    Engine.getInstance().step(Engine.STEP);
-                }
+                Emulator.rideToTheFinish();
                 LevelTable table = LevelTable.getInstance();
                 assertEquals((int) table.getJumpBonus(3) + table.getMainEventBonus(3, 1), store.getScore());
             }
