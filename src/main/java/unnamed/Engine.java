@@ -1,8 +1,6 @@
 package unnamed;
 
 import javax.microedition.lcdui.game.GameCanvas;
-import javax.microedition.m3g.AnimationController;
-import javax.microedition.m3g.Object3D;
 
 /**
  * The ride. Each frame while started the rider follows the route of the level: UP or FIRE held
@@ -24,8 +22,6 @@ public class Engine {
     /** How far below the ground a falling rider has crashed. */
     public static final float CRASH_DEPTH = 5.0F;
     public static final float GROUND_TOLERANCE = 0.05F;
-    /** The user id of the rider's jump animation in the level world. */
-    public static final int JUMP_ANIMATION_ID = 1053261211;
     /** The ride moves in steps of this many seconds, however long a frame takes. */
     public static final float STEP = 0.01F;
     private static final float MAX_FRAME = 0.05F;
@@ -64,8 +60,6 @@ public class Engine {
     /** Puts the rider on the root anchor of the loaded level, not yet started. */
     public void setup() {
         world = Game.getInstance().getScene().getCollisionWorld();
-        Object3D found = Game.getInstance().getLevel().getWorld().find(JUMP_ANIMATION_ID);
-        jumpFader.setController(found instanceof AnimationController ? (AnimationController) found : null);
         started = false;
         place();
         SceneManager.getInstance().setup(player);

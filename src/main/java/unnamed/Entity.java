@@ -18,7 +18,7 @@ public abstract class Entity extends GameObject {
 			return false;
 		}
 		
-		// widen the bounds around the view position
+		// widen the bounds around the panel area of the screen
 		Bounds2 bounds = new Bounds2(App.getInstance().getSession());
 		bounds.right += 20;
 		bounds.left -= 20;

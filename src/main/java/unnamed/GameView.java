@@ -30,8 +30,8 @@ public class GameView extends GameCanvas {
   }
 
   /**
-   * Returns the Graphics captured once in the instance initializer. GameCanvas.getGraphics creates
-   * a new object on every call, so all drawing here shares this one.
+   * Returns the Graphics the constructor took after setFullScreenMode. GameCanvas.getGraphics
+   * creates a new object on every call, so all drawing here shares this one.
    */
   public Graphics getGraphics() {
     return graphics;
@@ -344,8 +344,8 @@ public class GameView extends GameCanvas {
 
   {
       state = 0;
-      // Runs after super(false) and before the constructor body, so getGraphics already has a
-      // value when the constructor finishes.
+      // Runs after super(false) and before the constructor body, which takes the Graphics again
+      // for the full-screen buffer.
       graphics = super.getGraphics();
   }
 }

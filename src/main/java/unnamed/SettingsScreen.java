@@ -38,7 +38,7 @@ public class SettingsScreen extends Entity {
         if (!super.init()) {
             return false;
         } else {
-            // The icon indices 0, 2, 4, 6 and 8 match the lives values set in applySetting.
+            // The icon indices 0, 2, 4, 6 and 8 match the lives values set in onCommand.
             this.addItem(LevelTable.getInstance().getIconId(0));
             this.addItem(LevelTable.getInstance().getIconId(2));
             this.addItem(LevelTable.getInstance().getIconId(4));

@@ -1,10 +1,18 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.GameCanvas;
+
 import org.junit.Before;
+import org.microemu.MIDletBridge;
 import org.junit.Test;
 
 public class MenuFlowTest {
@@ -86,13 +94,27 @@ public class MenuFlowTest {
     }
 
     @Test
-    public void theTipScreenScrollsAndGoesOnToLoading() {
+    public void theTipScrollsByLinesAndGoesOnToLoading() throws Exception {
         Emulator.press(Emulator.FIRE);
         Emulator.waitForState(19);
-        assertTrue(Emulator.screen(StartScreen.class).isVisible());
+        int[] firstLine = topOfTheScreen();
         Emulator.press(Emulator.DOWN);
+        assertFalse("DOWN brings the next line to the top", Arrays.equals(firstLine, topOfTheScreen()));
+        Emulator.press(Emulator.UP);
+        assertArrayEquals(firstLine, topOfTheScreen());
         Emulator.press(Emulator.RIGHT_SOFT);
         Emulator.waitForState(13);
         assertFalse(Emulator.screen(StartScreen.class).isVisible());
+    }
+
+    /** The screen's top rows as the game drew them last. */
+    private static int[] topOfTheScreen() throws Exception {
+        Field buffer = GameCanvas.class.getDeclaredField("offscreenBuffer");
+        buffer.setAccessible(true);
+        int[] pixels = new int[320 * 24];
+        synchronized (MIDletBridge.getCurrentMIDlet()) {
+            ((Image) buffer.get(GameView.getInstance())).getRGB(pixels, 0, 320, 0, 0, 320, 24);
+        }
+        return pixels;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
@@ -50,17 +49,6 @@ public class PlayFlowTest {
         Emulator.setState(27);
         assertEquals("[27, 19]", Emulator.statesUntil(19, 8000).toString());
         assertEquals(1, store.getLives());
-    }
-
-    @Test
-    public void gameOverShowsTheTotalAndGoesHome() {
-        store.setScore(1234);
-        Emulator.setState(17);
-        GameOverScreen screen = (GameOverScreen) Emulator.screen(GameOverScreen.class);
-        assertTrue(screen.isVisible());
-        Emulator.press(Emulator.RIGHT_SOFT);
-        Emulator.waitForState(3);
-        assertFalse(screen.isVisible());
     }
 
     @Test

@@ -26,7 +26,7 @@ public class ScoreTest {
     }
 
     @Test
-    public void gameOverEntersTheScoreDatedButNotInPractice() {
+    public void gameOverEntersTheScoreDatedButNotInPracticeAndFireOrBackGoesHome() {
         store.setScore(700);
         Emulator.setState(17);
         Emulator.press(Emulator.FIRE);
@@ -42,7 +42,7 @@ public class ScoreTest {
                 App.getInstance().setState(17);
             }
         });
-        Emulator.press(Emulator.FIRE);
+        Emulator.press(Emulator.RIGHT_SOFT);
         Emulator.waitForState(3);
         assertEquals(700, store.getScores()[0].score);
         assertEquals(-1, store.getScores()[1].rank);
@@ -87,16 +87,15 @@ public class ScoreTest {
     @Test
     public void everyLevelTakesItsOwnValuesFromTheJad() {
         LevelTable table = LevelTable.getInstance();
-        GameView view = GameView.getInstance();
         for (int level = 0; level < Game.LEVEL_COUNT; level++) {
-            String key = "Level" + (level / 2 + 1) + "_" + (level % 2 + 1) + "_";
-            assertEquals(view.getIntProperty(key + "time_limit"), table.getTimeLimit(level));
-            assertEquals(view.getFloatProperty(key + "jump_bonus"), table.getJumpBonus(level), 0.0F);
-            assertEquals(view.getFloatProperty(key + "crash_penalty"), table.getCrashPenalty(level), 0.0F);
-            assertEquals(view.getFloatProperty(key + "wheelie_bonus"), table.getWheelieBonus(level), 0.0F);
-            for (int falls = 0; falls < 3; falls++) {
-                assertEquals(view.getIntProperty(key + "main_event_bonus_after_" + falls + "_falls"),
-                    table.getMainEventBonus(level, falls));
+            // The JAD gives level n: time limit 90 + n, jump bonus 100 + 10n, wheelie bonus 20 + n,
+            // crash penalty 50 + 5n, main-event bonus 1000 + 100n halved by each fall up to two.
+            assertEquals(90 + level, table.getTimeLimit(level));
+            assertEquals(100 + 10 * level, table.getJumpBonus(level), 0.0F);
+            assertEquals(20 + level, table.getWheelieBonus(level), 0.0F);
+            assertEquals(50 + 5 * level, table.getCrashPenalty(level), 0.0F);
+            for (int falls = 0; falls < 4; falls++) {
+                assertEquals((1000 + 100 * level) >> Math.min(falls, 2), table.getMainEventBonus(level, falls));
             }
             assertEquals(level % 2 == 1, table.isSecondVariant(level));
         }
@@ -115,6 +114,7 @@ public class ScoreTest {
             {"international", "en-US", "partnerco", "false", "true"},
             {"international", "en-US", "other", "false", "false"},
         };
+        String locale = System.getProperty("microedition.locale");
         try {
             for (int i = 0; i < cases.length; i++) {
                 Emulator.setAppProperty("Region", cases[i][0]);
@@ -126,6 +126,11 @@ public class ScoreTest {
         } finally {
             Emulator.setAppProperty("Region", "international");
             Emulator.setAppProperty("Distributor", null);
+            if (locale == null) {
+                System.clearProperty("microedition.locale");
+            } else {
+                System.setProperty("microedition.locale", locale);
+            }
         }
     }
 }

@@ -9,10 +9,6 @@ public abstract class Object3D {
         this.userID = userID;
     }
 
-    public int getUserID() {
-        return userID;
-    }
-
     /** Returns this object when it has the given user id, else null; containers search on. */
     public Object3D find(int userID) {
         return this.userID == userID ? this : null;
