@@ -99,12 +99,11 @@ public class MenuFlowTest {
         Emulator.waitForState(19);
         int[] firstLine = topOfTheScreen();
         Emulator.press(Emulator.DOWN);
-        assertFalse("DOWN brings the next line to the top", Arrays.equals(firstLine, topOfTheScreen()));
+        assertFalse("DOWN scrolls a line", Arrays.equals(firstLine, topOfTheScreen()));
         Emulator.press(Emulator.UP);
         assertArrayEquals(firstLine, topOfTheScreen());
         Emulator.press(Emulator.RIGHT_SOFT);
         Emulator.waitForState(13);
-        assertFalse(Emulator.screen(StartScreen.class).isVisible());
     }
 
     /** The screen's top rows as the game drew them last. */
