@@ -21,13 +21,16 @@ public abstract class GameScene implements Selectable {
         this.background = Assets.getCatalog().getImage(35);
         if (this.background == null) return false;
 
+        // Loading stops at the first entity that fails, and later entities stay unloaded. The
+        // iteration still runs out, which releases the collection's lock.
+        boolean loaded = true;
         Enumeration e = this.entities.elements();
         while (e.hasMoreElements()) {
-            // Loading stops at the first entity that fails, and later entities stay unloaded.
-            if (!((UiState)e.nextElement()).load()) return false;
+            UiState entity = (UiState)e.nextElement();
+            if (loaded && !entity.load()) loaded = false;
         }
 
-        return true;
+        return loaded;
     }
 
     public void unload() {
@@ -43,13 +46,15 @@ public abstract class GameScene implements Selectable {
     }
 
     public boolean isIdle() {
-        // Hidden entities are ignored, and with no visible entity the scene counts as idle.
+        // Hidden entities are ignored, and with no visible entity the scene counts as idle. The
+        // iteration runs out, which releases the collection's lock.
+        boolean idle = true;
         Enumeration e = this.entities.elements();
         while (e.hasMoreElements()) {
             UiState entity = (UiState)e.nextElement();
-            if (entity.isVisible() && !entity.canExit()) return false;
+            if (entity.isVisible() && !entity.canExit()) idle = false;
         }
-        return true;
+        return idle;
     }
 
     public void update() {

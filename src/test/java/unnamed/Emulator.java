@@ -142,15 +142,19 @@ public final class Emulator {
         }
     }
 
-    /** The App's screen of that class. */
+    /** The App's screen of that class; the walk runs out, which releases the screens' lock. */
     public static UiState screen(Class type) {
+        UiState found = null;
         for (java.util.Enumeration e = App.getInstance().entities.elements(); e.hasMoreElements(); ) {
             UiState screen = (UiState) e.nextElement();
-            if (type.isInstance(screen)) {
-                return screen;
+            if (found == null && type.isInstance(screen)) {
+                found = screen;
             }
         }
-        throw new AssertionError("no screen " + type);
+        if (found == null) {
+            throw new AssertionError("no screen " + type);
+        }
+        return found;
     }
 
     public interface Condition {

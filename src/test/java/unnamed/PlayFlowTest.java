@@ -52,6 +52,24 @@ public class PlayFlowTest {
     }
 
     @Test
+    public void aScreenAddedDuringTheRideJoinsTheScreensAtTheNextFrame() {
+        Emulator.rideFromNewGame();
+        final UiState added = new Panel(99, 1, 20, 1.0F);
+        Emulator.onGameThread(new Runnable() {
+            public void run() {
+                App.getInstance().addEntity(added);
+            }
+        });
+        Emulator.sleep(300);
+        boolean joined = false;
+        for (java.util.Enumeration e = App.getInstance().entities.elements(); e.hasMoreElements(); ) {
+            joined |= e.nextElement() == added;
+        }
+        App.getInstance().entities.remove(added);
+        assertTrue(joined);
+    }
+
+    @Test
     public void aSoftKeyPausesTheRideAndFireOrTheBackKeyResumesIt() {
         Emulator.rideFromNewGame();
         String riding = App.getInstance().stack.toString();
