@@ -212,12 +212,14 @@ public class GameView extends GameCanvas {
   }
 
   /**
-   * Returns 0.0F when the value cannot be parsed as a float.
+   * Returns 0.0F when the property is missing or cannot be parsed as a float.
    */
   public float getFloatProperty(String s) {
     try {
       return Float.parseFloat(((MIDlet) midlet).getAppProperty(s));
     } catch (NumberFormatException numberformatexception) {
+      return 0.0F;
+    } catch (NullPointerException nullpointerexception) {
       return 0.0F;
     }
   }

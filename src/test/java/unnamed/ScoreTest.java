@@ -102,6 +102,17 @@ public class ScoreTest {
     }
 
     @Test
+    public void aLevelValueMissingFromTheJadReadsAsZero() {
+        String bonus = GameView.getInstance().getProperty("Level1_1_jump_bonus");
+        Emulator.setAppProperty("Level1_1_jump_bonus", null);
+        try {
+            assertEquals(0.0F, GameView.getInstance().getFloatProperty("Level1_1_jump_bonus"), 0.0F);
+        } finally {
+            Emulator.setAppProperty("Level1_1_jump_bonus", bonus);
+        }
+    }
+
+    @Test
     public void regionLocaleAndDistributorDecideTheLocalizedImagesAndIntroScreens() {
         String[][] cases = {
             // Region, locale, Distributor, Chinese images, intro screens
