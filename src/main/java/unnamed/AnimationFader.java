@@ -82,9 +82,11 @@ public class AnimationFader {
         if (!this.active) {
             return;
         }
-        // The elapsed time counts from startTime. Example: 200 ms after it, with durationMs 400,
-        // dt is 0.5. The result is clamped to 0..1.
+        // The elapsed time counts from startTime, which then moves on to now, so each update adds
+        // only its own share. Example: 200 ms after it, with durationMs 400, dt is 0.5. The result
+        // is clamped to 0..1.
         float dt = (float) (now - this.startTime) / this.durationMs;
+        this.startTime = now;
         float dir = this.forward ? 1.0f : -1.0f;
         this.weight = MathUtil.clamp(0.0f, 1.0f, (this.weight + (dir * dt)));
         if (this.controller != null) {

@@ -56,7 +56,7 @@ public class PhysicsBody
                     f1 = 0.95F;
                 else
                     f1 = 0.1F;
-                newPos = body.dampingForce(contact.normal, 0.0F);
+                newPos = body.dampingForce(contact.normal, f1);
             } else
             {
                 stepsink.setFraction(f);
@@ -102,7 +102,7 @@ public class PhysicsBody
         Bounds bounds = new Bounds();
         Bounds bounds1 = new Bounds();
         Bounds bounds2 = new Bounds();
-        if(!collisionworld.queryBounds(normal, bounds1))
+        if(!collisionworld.queryBounds(vec3, bounds1))
             return false;
         if(!collisionworld.queryBounds(normal, bounds))
             return false;
@@ -118,11 +118,12 @@ public class PhysicsBody
             contact.point.z = bounds.limit;
             return true;
         }
-        // Interpolate the contact point between the current and target positions
+        // Interpolate the contact point between the current and target positions, where the move
+        // crosses the surface: f1 above it at the start, f below it at the target.
         contact.normal = Vec3.add(bounds.normal, bounds1.normal).normalize();
         float f = -(vec3.z - bounds1.limit);
         float f1 = normal.z - bounds.limit;
-        contact.point = Vec3.add(Vec3.scaled(normal, f1 / (f + f1)), Vec3.scaled(vec3, f / (f + f1)));
+        contact.point = Vec3.add(Vec3.scaled(normal, f / (f + f1)), Vec3.scaled(vec3, f1 / (f + f1)));
         if(!collisionworld.queryBounds(contact.point, bounds2))
         {
             return false;

@@ -30,7 +30,7 @@ public class SpringFilter {
         float term2 = damping * 0.5f * invDt;
         float invCoeff = 1.0f / (invDt * invDt + term2);
         // Each step consumes the last two values, then shifts them one place.
-        float newValue = this.target - invCoeff * (term1 * this.value + (invDt * invDt - term2) * this.prevValue);
+        float newValue = invCoeff * (this.target - (term1 * this.value + (invDt * invDt - term2) * this.prevValue));
         this.prevValue = this.value;
         this.value = newValue;
     }

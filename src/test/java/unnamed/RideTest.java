@@ -138,6 +138,47 @@ public class RideTest {
         assertEquals("[15, 24]", Emulator.statesUntil(24, 8000).toString());
     }
 
+    @Test
+    public void aWheelComingDownMeetsTheGroundWhereItsMoveCrossesIt() {
+        Emulator.onGameThread(new Runnable() {
+            public void run() {
+                assertTrue(Game.getInstance().loadLevel(0));
+                Vec3 start = (Vec3) Game.getInstance().getScene().getCollisionWorld().waypoints.elementAt(0);
+                Vec3 ahead = Vec3.normalized(Vec3.subtract(
+                        (Vec3) Game.getInstance().getScene().getCollisionWorld().waypoints.elementAt(1), start));
+                PhysicsBody wheel = new PhysicsBody(new Vec3());
+                wheel.normal = Vec3.add(start, new Vec3(0.0F, 0.0F, 0.4F));
+                Contact contact = new Contact();
+                // 0.4 above the ground, then 0.1 below it two units on: the move crosses at 1.6.
+                assertTrue(wheel.findContact(Vec3.add(Vec3.add(start, Vec3.scaled(ahead, 2.0F)), new Vec3(0.0F, 0.0F, -0.1F)), contact));
+                assertEquals(1.6F, Vec3.subtract(contact.point, start).length(), 0.001F);
+            }
+        });
+    }
+
+    @Test
+    public void theSuspensionSettlesAtItsTargetOverItsStiffnessWhateverTheStep() {
+        float[] steps = {0.01F, 0.02F};
+        for (int i = 0; i < steps.length; i++) {
+            SpringFilter spring = new SpringFilter();
+            spring.setTarget(150.0F);
+            for (float t = 0.0F; t < 30.0F; t += steps[i]) {
+                spring.step(steps[i]);
+            }
+            assertEquals("step " + steps[i], 0.01F / 11.111112F, spring.getValue(), 0.00001F);
+        }
+    }
+
+    @Test
+    public void aJumpFadesInEvenlyOverItsDuration() {
+        AnimationFader fader = new AnimationFader();
+        fader.start();
+        int start = fader.startTime;
+        fader.update(start + 100);
+        fader.update(start + 200);
+        assertEquals(0.5F, fader.weight, 0.0001F);
+    }
+
     /** Continue from the main menu to the ride of the level the options hold. */
     private void rideToStart() {
         Emulator.home();
