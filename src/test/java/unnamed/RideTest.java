@@ -143,9 +143,9 @@ public class RideTest {
         Emulator.onGameThread(new Runnable() {
             public void run() {
                 assertTrue(Game.getInstance().loadLevel(0));
-                Vec3 start = (Vec3) Game.getInstance().getScene().getCollisionWorld().waypoints.elementAt(0);
-                Vec3 ahead = Vec3.normalized(Vec3.subtract(
-                        (Vec3) Game.getInstance().getScene().getCollisionWorld().waypoints.elementAt(1), start));
+                CollisionWorld world = Game.getInstance().getScene().getCollisionWorld();
+                Vec3 start = (Vec3) world.waypoints.elementAt(0);
+                Vec3 ahead = Vec3.normalized(Vec3.subtract((Vec3) world.waypoints.elementAt(1), start));
                 PhysicsBody wheel = new PhysicsBody(new Vec3());
                 wheel.normal = Vec3.add(start, new Vec3(0.0F, 0.0F, 0.4F));
                 Contact contact = new Contact();
