@@ -15,11 +15,11 @@ public class ActionOverlayScreen extends MenuScreen
     }
 
     /**
-     * Only key code 8 counts as select; every other code returns false.
+     * Shown only in state 8; every other state returns false.
      */
-    public boolean handlesKey(int keyCode)
+    public boolean handlesState(int state)
     {
-        if (keyCode == 8)
+        if (state == 8)
         {
             return true;
         }

@@ -98,8 +98,8 @@ public class App extends GameScene {
                 setState(1);
                 break;
             case 9:
-                ScoreStore.getInstance().setLives(LevelTable.getInstance().nextLevel(ScoreStore.getInstance().getLives()));
-                if (ScoreStore.getInstance().getLives() == 0) {
+                ScoreStore.getInstance().setLevel(LevelTable.getInstance().nextLevel(ScoreStore.getInstance().getLevel()));
+                if (ScoreStore.getInstance().getLevel() == 0) {
                     // The last level is done: the game is completed, which unlocks the level select.
                     ScoreStore.getInstance().setEnabled(true);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Panel that lowers the stage counter and picks the next panel from it
+// Panel that lowers the tries counter and picks the next panel from it
 public class CountdownBonus extends Panel {
 	public CountdownBonus() {
 		super(24, 1, 26, 3.0f);
@@ -8,12 +8,12 @@ public class CountdownBonus extends Panel {
 
 	@Override
 	public void complete() {
-		// The stage is lowered first. A stage of 2 becomes 1 and selects panel 25, and 1 becomes 0
+		// The tries are lowered first. A count of 2 becomes 1 and selects panel 25, and 1 becomes 0
 		// and selects 17.
-		ScoreStore.getInstance().setStage(ScoreStore.getInstance().getStage() - 1);
-		if(ScoreStore.getInstance().getStage()<=0) {
+		ScoreStore.getInstance().setTries(ScoreStore.getInstance().getTries() - 1);
+		if(ScoreStore.getInstance().getTries()<=0) {
 			nextPanel=17;
-		} else if(ScoreStore.getInstance().getStage()<=1) {
+		} else if(ScoreStore.getInstance().getTries()<=1) {
 			nextPanel=25;
 		} else {
 			nextPanel=26;

@@ -5,9 +5,9 @@ public class FallTracker extends UiState implements Countable, EventListener {
     public boolean pending;
     public int falls;
 
-    public boolean handlesKey(int key) {
+    public boolean handlesState(int state) {
         // Visible in play states only.
-        return Unlocks.isPlayState(key);
+        return Unlocks.isPlayState(state);
     }
 
     public boolean canExit() {
@@ -52,7 +52,7 @@ public class FallTracker extends UiState implements Countable, EventListener {
 
         this.pending = false;
 
-        if (LevelTable.getInstance().isSecondVariant(ScoreStore.getInstance().getLives())) {
+        if (LevelTable.getInstance().isSecondVariant(ScoreStore.getInstance().getLevel())) {
             // falls is at least 1 here, because only onCrash sets pending. So a remaining of 0 or
             // less takes the last two branches.
             int remaining = 3 - this.falls;
@@ -60,7 +60,7 @@ public class FallTracker extends UiState implements Countable, EventListener {
                 App.getInstance().resetTo(25);
             } else if (remaining == 2) {
                 App.getInstance().resetTo(26);
-            } else if (ScoreStore.getInstance().getLives() == 0) {
+            } else if (ScoreStore.getInstance().getLevel() == 0) {
                 App.getInstance().resetTo(16);
             } else {
                 App.getInstance().resetTo(34);

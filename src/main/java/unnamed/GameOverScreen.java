@@ -8,7 +8,7 @@ public class GameOverScreen extends MenuScreen
     }
 
     /**
-     * Unless the score mode is 1, the score is added and lives are zeroed before the total is
+     * Unless the score mode is 1, the score is added and the level is zeroed before the total is
      * shown. The total text therefore reflects the stored score after that update.
      */
     public void enter()
@@ -17,7 +17,7 @@ public class GameOverScreen extends MenuScreen
         if(ScoreStore.getInstance().getMode() != 1)
         {
             ScoreStore.getInstance().addScore(ScoreStore.getInstance().getScore());
-            ScoreStore.getInstance().setLives(0);
+            ScoreStore.getInstance().setLevel(0);
         }
         super.add(session);
         super.setText("totalScore", "" + ScoreStore.getInstance().getScore());
@@ -25,9 +25,9 @@ public class GameOverScreen extends MenuScreen
         super.enter();
     }
 
-    public boolean handlesKey(int keyCode)
+    public boolean handlesState(int state)
     {
-        return keyCode == 17;
+        return state == 17;
     }
 
     public boolean canSkip()

@@ -6,7 +6,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Image;
 
 /**
- * Scene with a stack of int states. An entity is visible exactly while handlesKey(top state) is
+ * Scene with a stack of int states. An entity is visible exactly while handlesState(top state) is
  * true.
  */
 public abstract class GameScene implements Selectable {
@@ -152,14 +152,14 @@ public abstract class GameScene implements Selectable {
             UiState entity = (UiState)e.nextElement();
             // An entity that stays valid is not re-shown, so the side effects of its show() do not
             // repeat.
-            if (!entity.isVisible() || entity.handlesKey(current)) continue;
+            if (!entity.isVisible() || entity.handlesState(current)) continue;
             entity.hide();
         }
 
         e = this.entities.elements();
         while (e.hasMoreElements()) {
             UiState entity = (UiState)e.nextElement();
-            if (entity.isVisible() || !entity.handlesKey(current)) continue;
+            if (entity.isVisible() || !entity.handlesState(current)) continue;
             entity.show();
         }
 

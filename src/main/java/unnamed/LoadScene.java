@@ -4,8 +4,8 @@ public class LoadScene extends UiState {
     private boolean loaded;
     private boolean transitioned;
 
-    public boolean handlesKey(int keyCode) {
-        return keyCode == 13 || Unlocks.isAcceptedKey(keyCode);
+    public boolean handlesState(int state) {
+        return state == 13 || Unlocks.isReloadState(state);
     }
 
     public void activate() {
@@ -14,7 +14,7 @@ public class LoadScene extends UiState {
         transitioned = false;
         super.activate();
         Logger.getInstance().log("default", "BEFORE ACTIVATE");
-        int level = ScoreStore.getInstance().getLives();
+        int level = ScoreStore.getInstance().getLevel();
         Logger.getInstance().log("default", "BEFORE LOAD");
         LoadProgress.getInstance().start();
         if (!GameView.getInstance().loadLevel(level)) {

@@ -8,15 +8,15 @@ public class MenuScene extends Entity {
     public MenuScene() {
     }
 
-    public boolean handlesKey(int keyCode) {
-        if (keyCode==3) return true;
+    public boolean handlesState(int state) {
+        if (state==3) return true;
         return false;
     }
 
     public void activate() {
         ScoreStore.getInstance().setMode(0);
         // Create the menu elements
-        if (ScoreStore.getInstance().getLives() != 0) addItem(6);
+        if (ScoreStore.getInstance().getLevel() != 0) addItem(6);
         addItem(5);
         if (ScoreStore.getInstance().isEnabled()) addItem(7);
         addItem(57);
@@ -33,11 +33,11 @@ public class MenuScene extends Entity {
         Logger.getInstance().logValue("default", UID);
         switch(UID) {
             case 5:
-                // Reset stage, score and lives
+                // Reset tries, score and level
                 ScoreStore.getInstance().setMode(0);
-                ScoreStore.getInstance().setStage(3);
+                ScoreStore.getInstance().setTries(3);
                 ScoreStore.getInstance().setScore(0);
-                ScoreStore.getInstance().setLives(0);
+                ScoreStore.getInstance().setLevel(0);
                 App.getInstance().setState(19);
                 break;
             case 6:

@@ -6,8 +6,8 @@ public class MenuScreen2 extends TimedLevelScreen {
         super(180, 20, true);
     }
 
-    public boolean handlesKey(int id) {
-        return id == 14;
+    public boolean handlesState(int state) {
+        return state == 14;
     }
 
     /**

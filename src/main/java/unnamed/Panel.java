@@ -22,8 +22,8 @@ public class Panel extends UiState {
         this.durationMillis = (int) (seconds * 1000.0F);
     }
 
-    public boolean handlesKey(int id) {
-        return id == this.state;
+    public boolean handlesState(int state) {
+        return state == this.state;
     }
 
     public void show() {

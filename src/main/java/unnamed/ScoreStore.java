@@ -57,8 +57,8 @@ public class ScoreStore {
     }
 
     public class ScoreStats {
-        public int stage;
-        public int lives;
+        public int tries;
+        public int level;
         public int score;
     }
 
@@ -164,29 +164,29 @@ public class ScoreStore {
         saveOptions();
     }
 
-    public void setLives(int lives) {
-        this.currentStats().lives = lives;
+    public void setLevel(int level) {
+        this.currentStats().level = level;
         saveOptions();
     }
 
-    public int getLives() {
-        return this.currentStats().lives;
+    public int getLevel() {
+        return this.currentStats().level;
     }
 
     /**
-     * A negative stage is stored as 0.
+     * A negative tries count is stored as 0.
      */
-    public void setStage(int stage) {
-        this.currentStats().stage = stage;
-        if (this.currentStats().stage < 0) {
-            this.currentStats().stage = 0;
+    public void setTries(int tries) {
+        this.currentStats().tries = tries;
+        if (this.currentStats().tries < 0) {
+            this.currentStats().tries = 0;
         }
 
         saveOptions();
     }
 
-    public int getStage() {
-        return this.currentStats().stage;
+    public int getTries() {
+        return this.currentStats().tries;
     }
 
     public void setScore(int score) {
@@ -213,12 +213,12 @@ public class ScoreStore {
     }
 
     /**
-     * The defaults are set first, so an empty or unreadable store leaves stage 3, lives 0, score
+     * The defaults are set first, so an empty or unreadable store leaves tries 3, level 0, score
      * 0, enabled false and flag true. Only the first record is read.
      */
     private void loadOptions() {
-        this.normalStats.stage = 3;
-        this.normalStats.lives = 0;
+        this.normalStats.tries = 3;
+        this.normalStats.level = 0;
         this.normalStats.score = 0;
         this.enabled = false;
         this.flag = true;
@@ -231,8 +231,8 @@ public class ScoreStore {
                 this.enabled = input.readBoolean();
                 this.flag = input.readBoolean();
                 // The field order must match saveOptions.
-                this.normalStats.stage = input.readInt();
-                this.normalStats.lives = input.readInt();
+                this.normalStats.tries = input.readInt();
+                this.normalStats.level = input.readInt();
                 this.normalStats.score = input.readInt();
             }
 
@@ -258,8 +258,8 @@ public class ScoreStore {
             DataOutputStream output = new DataOutputStream(byteStream);
             output.writeBoolean(this.enabled);
             output.writeBoolean(this.flag);
-            output.writeInt(this.normalStats.stage);
-            output.writeInt(this.normalStats.lives);
+            output.writeInt(this.normalStats.tries);
+            output.writeInt(this.normalStats.level);
             output.writeInt(this.normalStats.score);
             byte[] data = byteStream.toByteArray();
             this.optionsStore.addRecord(data, 0, data.length);

@@ -1,32 +1,32 @@
 package unnamed;
 
 public class SettingsScreen extends Entity {
-    public boolean handlesKey(int id) {
-        return id == 35;
+    public boolean handlesState(int state) {
+        return state == 35;
     }
 
     /**
-     * Stage and score are reset on every choice. Options 34, 38, 42 and 46 give 0, 2, 4 and 6
-     * lives, and any other option gives 8. Each setter rewrites the options record.
+     * Tries and score are reset on every choice. Options 34, 38, 42 and 46 give levels 0, 2, 4 and
+     * 6, and any other option gives 8. Each setter rewrites the options record.
      */
     public void onCommand(int option) {
-        ScoreStore.getInstance().setStage(3);
+        ScoreStore.getInstance().setTries(3);
         ScoreStore.getInstance().setScore(0);
         switch (option) {
             case 34:
-                ScoreStore.getInstance().setLives(0);
+                ScoreStore.getInstance().setLevel(0);
                 break;
             case 38:
-                ScoreStore.getInstance().setLives(2);
+                ScoreStore.getInstance().setLevel(2);
                 break;
             case 42:
-                ScoreStore.getInstance().setLives(4);
+                ScoreStore.getInstance().setLevel(4);
                 break;
             case 46:
-                ScoreStore.getInstance().setLives(6);
+                ScoreStore.getInstance().setLevel(6);
                 break;
             default:
-                ScoreStore.getInstance().setLives(8);
+                ScoreStore.getInstance().setLevel(8);
                 break;
         }
 
@@ -38,7 +38,7 @@ public class SettingsScreen extends Entity {
         if (!super.init()) {
             return false;
         } else {
-            // The icon indices 0, 2, 4, 6 and 8 match the lives values set in onCommand.
+            // The icon indices 0, 2, 4, 6 and 8 match the levels set in onCommand.
             this.addItem(LevelTable.getInstance().getIconId(0));
             this.addItem(LevelTable.getInstance().getIconId(2));
             this.addItem(LevelTable.getInstance().getIconId(4));

@@ -5,10 +5,10 @@ public class StageTwoScreen extends UiState implements Updatable, KeyListener {
     public HudPanel hud = new HudPanel();
 
     /**
-     * Only key code 15 is claimed.
+     * Shown only in state 15.
      */
     @Override
-    public boolean handlesKey(int key) { return key == 15; }
+    public boolean handlesState(int state) { return state == 15; }
 
     /**
      * Always returns true whatever super reports. It also stops event delivery and hides the HUD,

@@ -25,8 +25,8 @@ public class StartScreen extends MenuScreen {
         super.enter();
     }
 
-    public boolean handlesKey(int id) {
-        return id == 19;
+    public boolean handlesState(int state) {
+        return state == 19;
     }
 
     /**

@@ -4,7 +4,7 @@ public abstract class TimedLevelScreen extends UiState
     implements KeyListener
 {
 
-    public abstract boolean handlesKey(int i);
+    public abstract boolean handlesState(int state);
 
     public abstract void onEnter();
 

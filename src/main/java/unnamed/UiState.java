@@ -81,9 +81,9 @@ public abstract class UiState {
     }
 
     /**
-     * Subclasses report whether they handle the given key id.
+     * Subclasses report whether they are shown in the given state.
      */
-    public abstract boolean handlesKey(int id);
+    public abstract boolean handlesState(int state);
 
     /**
      * By default a state can be skipped, left and exited. Subclasses override these to refuse.

@@ -9,7 +9,7 @@ public class Unlocks {
     }
 
     /** The reload after a retry panel, which LoadScene takes on besides 13. */
-    public static boolean isAcceptedKey(int state) {
+    public static boolean isReloadState(int state) {
         return state == 28;
     }
 }

@@ -71,7 +71,7 @@ public final class Emulator {
     /** From the main menu: a new game through its tip and loading to the ride (15). */
     public static void rideFromNewGame() {
         // At the first level the menu lists New game first.
-        ScoreStore.getInstance().setLives(0);
+        ScoreStore.getInstance().setLevel(0);
         home();
         loadFromMenu();
         rideFromLoading();
@@ -174,7 +174,7 @@ public final class Emulator {
                     }
                 }
                 throw new AssertionError("timed out waiting, states " + App.getInstance().stack + " visible " + visible
-                    + " lives " + ScoreStore.getInstance().getLives() + " mode " + ScoreStore.getInstance().getMode());
+                    + " level " + ScoreStore.getInstance().getLevel() + " mode " + ScoreStore.getInstance().getMode());
             }
             sleep(20);
         }

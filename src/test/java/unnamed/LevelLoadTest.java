@@ -18,7 +18,7 @@ public class LevelLoadTest {
 
     @Test
     public void loadingBuildsTheChosenLevelAndWaitsForAKey() {
-        ScoreStore.getInstance().setLives(5);
+        ScoreStore.getInstance().setLevel(5);
         Emulator.home();
         Emulator.loadFromMenu();
         Emulator.sleep(300);
@@ -36,7 +36,7 @@ public class LevelLoadTest {
         final Layoutable layout = new RouteFactory();
         Emulator.onGameThread(new Runnable() {
             public void run() {
-                ScoreStore.getInstance().setLives(0);
+                ScoreStore.getInstance().setLevel(0);
                 Game.getInstance().registerLevel(0, "/world/missing.m3g", layout);
                 App.getInstance().setState(13);
             }
@@ -50,7 +50,7 @@ public class LevelLoadTest {
 
     @Test
     public void aRetryReloadsTheSameLevel() {
-        ScoreStore.getInstance().setLives(3);
+        ScoreStore.getInstance().setLevel(3);
         Emulator.setState(13);
         Level first = Game.getInstance().getLevel();
         Emulator.setState(25);

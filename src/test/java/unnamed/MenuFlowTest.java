@@ -26,7 +26,7 @@ public class MenuFlowTest {
             public void run() {
                 store.setMode(0);
                 store.setEnabled(false);
-                store.setLives(0);
+                store.setLevel(0);
             }
         });
         Emulator.home();
@@ -35,21 +35,21 @@ public class MenuFlowTest {
     @Test
     public void newGameStartsAtTheFirstLevelWithThreeAttempts() {
         store.setScore(500);
-        store.setStage(1);
+        store.setTries(1);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForState(19);
-        assertEquals(3, store.getStage());
+        assertEquals(3, store.getTries());
         assertEquals(0, store.getScore());
-        assertEquals(0, store.getLives());
+        assertEquals(0, store.getLevel());
     }
 
     @Test
     public void continueIsListedFirstOnlyPastTheFirstLevelAndKeepsIt() {
-        store.setLives(4);
+        store.setLevel(4);
         Emulator.home();
         Emulator.press(Emulator.FIRE);
         Emulator.waitForState(19);
-        assertEquals(4, store.getLives());
+        assertEquals(4, store.getLevel());
     }
 
     @Test
@@ -64,19 +64,19 @@ public class MenuFlowTest {
         Emulator.press(Emulator.DOWN);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForState(19);
-        assertEquals(4, store.getLives());
-        assertEquals(3, store.getStage());
+        assertEquals(4, store.getLevel());
+        assertEquals(3, store.getTries());
     }
 
     @Test
     public void finishingTheLastLevelCompletesTheGameAndListsSelectLevelFromThenOn() {
-        store.setLives(9);
+        store.setLevel(9);
         Emulator.home();
         Emulator.loadFromMenu();
         Emulator.rideFromLoading();
         Emulator.rideToTheFinish();
         Emulator.statesUntil(19, 8000);
-        assertEquals(0, store.getLives());
+        assertEquals(0, store.getLevel());
         assertTrue("kept in the options record", new ScoreStore().isEnabled());
         Emulator.home();
         Emulator.press(Emulator.DOWN);

@@ -35,12 +35,12 @@ public class PlayFlowTest {
         Emulator.rideFromNewGame();
         Emulator.setState(30);
         assertEquals("[24, 26, 28]", Emulator.statesUntil(28, 8000).toString());
-        assertEquals(2, store.getStage());
+        assertEquals(2, store.getTries());
         Emulator.setState(16);
         assertEquals("[24, 25, 28]", Emulator.statesUntil(28, 8000).toString());
         Emulator.setState(34);
         assertEquals("[24, 17]", Emulator.statesUntil(17, 8000).toString());
-        assertEquals(0, store.getStage());
+        assertEquals(0, store.getTries());
     }
 
     @Test
@@ -48,7 +48,7 @@ public class PlayFlowTest {
         Emulator.rideFromNewGame();
         Emulator.setState(27);
         assertEquals("[27, 19]", Emulator.statesUntil(19, 8000).toString());
-        assertEquals(1, store.getLives());
+        assertEquals(1, store.getLevel());
     }
 
     @Test

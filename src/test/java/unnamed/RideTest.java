@@ -99,7 +99,7 @@ public class RideTest {
 
     @Test
     public void inAMainEventTwoFallsAreRetriedAcrossAPauseAndTheThirdLosesTheAttempt() {
-        store.setLives(1);
+        store.setLevel(1);
         rideToStart();
         crashAtTheFirstGap();
         Emulator.press(Director.LEFT_SOFT_KEY);
@@ -116,7 +116,7 @@ public class RideTest {
 
     @Test
     public void aMainEventFinishAddsTheBonusForTheFallsCounted() {
-        store.setLives(3);
+        store.setLevel(3);
         rideToStart();
         crashAtTheFirstGap();
         Emulator.statesUntil(28, 8000);

@@ -69,13 +69,13 @@ public class ScoreTest {
         store.addScore(300);
         store.addScore(800);
         store.setEnabled(true);
-        store.setStage(2);
-        store.setLives(6);
+        store.setTries(2);
+        store.setLevel(6);
         store.setScore(1234);
         ScoreStore reopened = new ScoreStore();
         assertTrue(reopened.isEnabled());
-        assertEquals(2, reopened.getStage());
-        assertEquals(6, reopened.getLives());
+        assertEquals(2, reopened.getTries());
+        assertEquals(6, reopened.getLevel());
         assertEquals(1234, reopened.getScore());
         assertEquals(800, reopened.getScores()[0].score);
         assertEquals(300, reopened.getScores()[1].score);
