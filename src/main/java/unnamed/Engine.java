@@ -135,8 +135,8 @@ public class Engine {
         body.orientation.set(headingMatrix(dir));
         body.force.set(grounded ? Vec3.zero() : new Vec3(0.0F, 0.0F, -GRAVITY));
         PhysicsEngine.getInstance().step(body, player.wheels, dt);
-        body.getLeftPart().setTarget(player.wheels[0].newPos.length());
-        body.getRightPart().setTarget(player.wheels[1].newPos.length());
+        body.getLeftPart().setTarget(player.wheels[0].impulse.length());
+        body.getRightPart().setTarget(player.wheels[1].impulse.length());
         if (airborne && body.position.z <= GROUND_TOLERANCE && world.queryBounds(body.position, new Bounds())) {
             land();
         }

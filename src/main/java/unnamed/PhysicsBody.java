@@ -6,60 +6,59 @@ public class PhysicsBody
     /**
      * The start position is copied, so later changes to the argument do not move this body.
      */
-    public PhysicsBody(Vec3 vec3)
+    public PhysicsBody(Vec3 offset)
     {
-        startPos = new Vec3(vec3);
+        startPos = new Vec3(offset);
     }
 
-    public void setTransform(Mat4 mat4, Vec3 vec3)
+    public void setTransform(Mat4 orientation, Vec3 origin)
     {
-        normal = Mat4.transformPoint(mat4, vec3, startPos);
+        position = Mat4.transformPoint(orientation, origin, startPos);
     }
 
     /**
-     * Sweeps from normal to normal + velocity * f. Returns true whenever a contact is found and
+     * Sweeps from position to position + velocity * dt. Returns true whenever a contact is found and
      * false otherwise. The hit and grounded flags and both vectors are reset first, so results
      * from a previous step never carry over.
      */
-    public boolean sweepMove(Body body, float f, StepSink stepsink)
+    public boolean sweepMove(Body body, float dt, StepSink sink)
     {
         hit = false;
         grounded = false;
-        impulse = newPos = new Vec3(0.0F, 0.0F, 0.0F);
-        Vec3 vec3 = body.velocity;
-        Vec3 vec3_1 = Vec3.scaled(vec3, f);
-        Vec3 vec3_2 = Vec3.add(normal, vec3_1);
+        correction = impulse = new Vec3(0.0F, 0.0F, 0.0F);
+        Vec3 move = Vec3.scaled(body.velocity, dt);
+        Vec3 target = Vec3.add(position, move);
         Contact contact = new Contact();
-        if(findContact(vec3_2, contact))
+        if(findContact(target, contact))
         {
-            Vec3 vec3_3 = Vec3.subtract(contact.point, normal);
-            Vec3 vec3_4 = Vec3.subtract(vec3_2, normal);
+            Vec3 toContact = Vec3.subtract(contact.point, position);
+            Vec3 toTarget = Vec3.subtract(target, position);
             // The contact lies at or behind the start of the move, so the step fraction is 0 and
-            // impulse pushes back to the contact point.
-            if(Vec3.dot(vec3_3, vec3_4) <= 0.0F)
+            // the correction pushes back to the contact point.
+            if(Vec3.dot(toContact, toTarget) <= 0.0F)
             {
                 grounded = true;
-                stepsink.setFraction(0.0F);
-                impulse = vec3_3;
+                sink.setFraction(0.0F);
+                correction = toContact;
             } else
             {
-                // The fraction scales with distance to the contact, capped at f. For example, with
-                // a move of length 10 and the contact 4 away, the fraction is f * 0.4.
-                stepsink.setFraction(Math.min(f, f * (float)Math.sqrt(vec3_3.lengthSquared() / vec3_4.lengthSquared())));
+                // The fraction scales with distance to the contact, capped at dt. For example, with
+                // a move of length 10 and the contact 4 away, the fraction is dt * 0.4.
+                sink.setFraction(Math.min(dt, dt * (float)Math.sqrt(toContact.lengthSquared() / toTarget.lengthSquared())));
             }
             // Only a move going into the contact surface, past a small tolerance, gets a damping
-            // response. Otherwise the full step f is restored.
-            if(Vec3.dot(vec3_4, contact.normal) < -0.0001F)
+            // response. Otherwise the full step dt is restored.
+            if(Vec3.dot(toTarget, contact.normal) < -0.0001F)
             {
-                float f1;
+                float damping;
                 if(Math.abs(contact.normal.z) < 0.05F)
-                    f1 = 0.95F;
+                    damping = 0.95F;
                 else
-                    f1 = 0.1F;
-                newPos = body.dampingForce(contact.normal, f1);
+                    damping = 0.1F;
+                impulse = body.dampingForce(contact.normal, damping);
             } else
             {
-                stepsink.setFraction(f);
+                sink.setFraction(dt);
             }
             return true;
         } else
@@ -73,73 +72,70 @@ public class PhysicsBody
         hit = true;
     }
 
-    public void applyPosition(Body body)
-    {
-        if(hit)
-            body.applyImpulse(newPos);
-    }
-
     public void applyImpulse(Body body)
     {
+        if(hit)
+            body.applyImpulse(impulse);
+    }
+
+    public void applyCorrection(Body body)
+    {
         if(hit || grounded)
-            body.position.add(impulse);
+            body.position.add(correction);
     }
 
     /**
      * A swept hit counts only when the move runs against the contact normal. Otherwise the code
      * falls back to surface heights from queryBounds.
      */
-    public boolean findContact(Vec3 vec3, Contact contact)
+    public boolean findContact(Vec3 target, Contact contact)
     {
-        CollisionWorld collisionworld = Game.getInstance().getScene().getCollisionWorld();
-        if(collisionworld.sweep(normal, vec3, contact))
+        CollisionWorld world = Game.getInstance().getScene().getCollisionWorld();
+        if(world.sweep(position, target, contact))
         {
-            if(Vec3.dot(Vec3.subtract(vec3, normal), contact.normal) < 0.0F)
-                return true;
-            else
-                return false;
+            return Vec3.dot(Vec3.subtract(target, position), contact.normal) < 0.0F;
         }
-        Bounds bounds = new Bounds();
-        Bounds bounds1 = new Bounds();
-        Bounds bounds2 = new Bounds();
-        if(!collisionworld.queryBounds(vec3, bounds1))
+        Bounds startGround = new Bounds();
+        Bounds targetGround = new Bounds();
+        Bounds contactGround = new Bounds();
+        if(!world.queryBounds(target, targetGround))
             return false;
-        if(!collisionworld.queryBounds(normal, bounds))
+        if(!world.queryBounds(position, startGround))
             return false;
         // A target at or above the surface height means there is no contact.
-        if(vec3.z >= bounds1.limit)
+        if(target.z >= targetGround.limit)
             return false;
         // When the start is already below the surface, it is snapped up to the surface height at
         // its current x and y.
-        if(normal.z < bounds.limit)
+        if(position.z < startGround.limit)
         {
-            contact.normal = new Vec3(bounds.normal);
-            contact.point = new Vec3(normal);
-            contact.point.z = bounds.limit;
+            contact.normal = new Vec3(startGround.normal);
+            contact.point = new Vec3(position);
+            contact.point.z = startGround.limit;
             return true;
         }
         // Interpolate the contact point between the current and target positions, where the move
-        // crosses the surface: f1 above it at the start, f below it at the target.
-        contact.normal = Vec3.add(bounds.normal, bounds1.normal).normalize();
-        float f = -(vec3.z - bounds1.limit);
-        float f1 = normal.z - bounds.limit;
-        contact.point = Vec3.add(Vec3.scaled(normal, f / (f + f1)), Vec3.scaled(vec3, f1 / (f + f1)));
-        if(!collisionworld.queryBounds(contact.point, bounds2))
+        // crosses the surface: above it at the start, below it at the target.
+        contact.normal = Vec3.add(startGround.normal, targetGround.normal).normalize();
+        float below = -(target.z - targetGround.limit);
+        float above = position.z - startGround.limit;
+        contact.point = Vec3.add(Vec3.scaled(position, below / (below + above)), Vec3.scaled(target, above / (below + above)));
+        if(!world.queryBounds(contact.point, contactGround))
         {
             return false;
         } else
         {
             // The interpolated point takes the surface height at its own x and y. No bounds there
             // means no contact.
-            contact.point.z = bounds2.limit;
+            contact.point.z = contactGround.limit;
             return true;
         }
     }
 
-    public Vec3 normal;
+    public Vec3 position;
     public Vec3 startPos;
     public boolean grounded;
     public boolean hit;
-    public Vec3 newPos;
     public Vec3 impulse;
+    public Vec3 correction;
 }

@@ -41,8 +41,8 @@ public class PhysicsEngine implements StepSink {
         }
         body.step(allowed);
         if (lastContact != null) {
-            lastContact.applyPosition(body);
             lastContact.applyImpulse(body);
+            lastContact.applyCorrection(body);
         }
     }
 }

@@ -147,7 +147,7 @@ public class RideTest {
                 Vec3 start = (Vec3) world.waypoints.elementAt(0);
                 Vec3 ahead = Vec3.normalized(Vec3.subtract((Vec3) world.waypoints.elementAt(1), start));
                 PhysicsBody wheel = new PhysicsBody(new Vec3());
-                wheel.normal = Vec3.add(start, new Vec3(0.0F, 0.0F, 0.4F));
+                wheel.position = Vec3.add(start, new Vec3(0.0F, 0.0F, 0.4F));
                 Contact contact = new Contact();
                 // 0.4 above the ground, then 0.1 below it two units on: the move crosses at 1.6.
                 assertTrue(wheel.findContact(Vec3.add(Vec3.add(start, Vec3.scaled(ahead, 2.0F)), new Vec3(0.0F, 0.0F, -0.1F)), contact));
