@@ -66,10 +66,6 @@ public class Actor {
         return body;
     }
 
-    public Body getStats() {
-        return body;
-    }
-
     public static float computeScore(float speed) {
         return speed * SCORE_PER_SPEED;
     }

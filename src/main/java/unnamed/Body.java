@@ -42,16 +42,6 @@ public class Body {
         return rightPart;
     }
 
-    /** The current velocity. */
-    public Vec3 getCurrent() {
-        return velocity;
-    }
-
-    /** The orientation, whose axis 1 is forward. */
-    public Mat4 getMaxStats() {
-        return orientation;
-    }
-
     /**
      * @param impulse linear impulse vector
      */

@@ -33,12 +33,12 @@ public class StageTwoScreen extends UiState implements Updatable, KeyListener {
      */
     @Override
     public void onShow() {
-        Bounds2 r2 = new Bounds2(App.getInstance().getBounds());
-        r2.x += 5;
-        r2.width = 11;
-        r2.y = 167;
-        r2.height = 29;
-        hud.setBounds(r2);
+        Bounds2 bounds = new Bounds2(App.getInstance().getBounds());
+        bounds.x += 5;
+        bounds.width = 11;
+        bounds.y = 167;
+        bounds.height = 29;
+        hud.setBounds(bounds);
         super.onShow();
         Display2.getInstance().register(this);
     }
@@ -57,7 +57,7 @@ public class StageTwoScreen extends UiState implements Updatable, KeyListener {
             hud.hide();
             return;
         }
-        float dot = Vec3.dot(player.getStats().getCurrent(), player.getStats().getMaxStats().getAxis(1));
+        float dot = Vec3.dot(player.getBody().velocity, player.getBody().orientation.getAxis(1));
         float score = Actor.computeScore(dot);
         // The cast truncates before the 0 to 999 clamp, so 12.9 becomes 12.
         float clamped = MathUtil.clamp(0, 999, (int) score);
@@ -79,14 +79,13 @@ public class StageTwoScreen extends UiState implements Updatable, KeyListener {
     public void setProgress(float p) {
         progress = p;
         int idx = 0;
-        float prog2 = progress;
         // Progress of 43 or more, and NaN, falls through to index 0. So 20 gives 74 to 88, while
         // 50 gives 45 to 64.
-        if (prog2 < 9.0f) idx = 0;
-        else if (prog2 < 13.0f) idx = 1;
-        else if (prog2 < 23.0f) idx = 2;
-        else if (prog2 < 32.0f) idx = 3;
-        else if (prog2 < 43.0f) idx = 4;
+        if (progress < 9.0f) idx = 0;
+        else if (progress < 13.0f) idx = 1;
+        else if (progress < 23.0f) idx = 2;
+        else if (progress < 32.0f) idx = 3;
+        else if (progress < 43.0f) idx = 4;
 
         class Range {
             public float start;

@@ -13,7 +13,7 @@ public class Transform2 {
 	
 	
 	public static Vec3 composeRight(Vec3 position, Vec3 origin, int rotation) {
-		return cross(rotateInverse(position, rotation), origin);
+		return add(rotateInverse(position, rotation), origin);
 	}
 	
 	// Rotates a copy of the coordinates by quarter turns
@@ -99,7 +99,7 @@ public class Transform2 {
 	}
 
 	// Adds two vectors (copy semantics: r = a + b)
-	public static Vec3 cross(Vec3 a, Vec3 b) {
+	public static Vec3 add(Vec3 a, Vec3 b) {
 		return Vec3.add(a, b);
 	}
 
