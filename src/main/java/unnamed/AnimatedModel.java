@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.microedition.m3g.AnimationController;
-import javax.microedition.m3g.Object3D;
 import javax.microedition.m3g.World;
 
 // Plays the level world's animation through a blender
@@ -33,7 +32,7 @@ public class AnimatedModel {
 
 		// Look up the animation controller by its user ID
 		final int kControllerID = 382695060;
-		AnimationController ac = (AnimationController) (((Object3D)scene).find(kControllerID));
+		AnimationController ac = (AnimationController) scene.find(kControllerID);
 		if (ac == null) {
 			return false;
 		}
@@ -66,14 +65,14 @@ public class AnimatedModel {
 		animator.setBlend(oscillator);
 		// The time comes from the game loop, not from the start position.
 		int position = GameLoop.getInstance().now();
-		animate2(position);
+		animate(position);
 	}
 
-	public void animate2(int position) {
+	public void animate(int position) {
 		// set the animator to the current position in time
 		animator.apply(position);
 		// update the world's animated properties
-		((Object3D)scene).animate(position);
+		scene.animate(position);
 		// render the scene
 		Display2 display = Display2.getInstance();
 		display.render(scene);

@@ -7,7 +7,6 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.game.GameCanvas;
 import javax.microedition.m3g.Graphics3D;
 import javax.microedition.m3g.World;
-import javax.microedition.midlet.MIDlet;
 
 public class GameView extends GameCanvas {
   /**
@@ -89,16 +88,16 @@ public class GameView extends GameCanvas {
 
     // Level slots 0..9 all read the same "Content-3" property and differ only in their layout
     // builder.
-    Game.getInstance().registerLevel(0, ((MIDlet) midlet).getAppProperty("Content-3"), new RouteFactory());
-    Game.getInstance().registerLevel(1, ((MIDlet) midlet).getAppProperty("Content-3"), new StageThreeLayout());
-    Game.getInstance().registerLevel(2, ((MIDlet) midlet).getAppProperty("Content-3"), new SnakeRigBuilder());
-    Game.getInstance().registerLevel(3, ((MIDlet) midlet).getAppProperty("Content-3"), new CreatureRigBuilder());
-    Game.getInstance().registerLevel(4, ((MIDlet) midlet).getAppProperty("Content-3"), new StageOneLayout());
-    Game.getInstance().registerLevel(5, ((MIDlet) midlet).getAppProperty("Content-3"), new VehicleRigFactory());
-    Game.getInstance().registerLevel(6, ((MIDlet) midlet).getAppProperty("Content-3"), new TrackFactory());
-    Game.getInstance().registerLevel(7, ((MIDlet) midlet).getAppProperty("Content-3"), new LevelLayout());
-    Game.getInstance().registerLevel(8, ((MIDlet) midlet).getAppProperty("Content-3"), new CharacterRigFactory());
-    Game.getInstance().registerLevel(9, ((MIDlet) midlet).getAppProperty("Content-3"), new LevelSceneFactory());
+    Game.getInstance().registerLevel(0, midlet.getAppProperty("Content-3"), new RouteFactory());
+    Game.getInstance().registerLevel(1, midlet.getAppProperty("Content-3"), new StageThreeLayout());
+    Game.getInstance().registerLevel(2, midlet.getAppProperty("Content-3"), new SnakeRigBuilder());
+    Game.getInstance().registerLevel(3, midlet.getAppProperty("Content-3"), new CreatureRigBuilder());
+    Game.getInstance().registerLevel(4, midlet.getAppProperty("Content-3"), new StageOneLayout());
+    Game.getInstance().registerLevel(5, midlet.getAppProperty("Content-3"), new VehicleRigFactory());
+    Game.getInstance().registerLevel(6, midlet.getAppProperty("Content-3"), new TrackFactory());
+    Game.getInstance().registerLevel(7, midlet.getAppProperty("Content-3"), new LevelLayout());
+    Game.getInstance().registerLevel(8, midlet.getAppProperty("Content-3"), new CharacterRigFactory());
+    Game.getInstance().registerLevel(9, midlet.getAppProperty("Content-3"), new LevelSceneFactory());
 
 
     // Needs Display2 initialized first, since the camera comes from its world.
@@ -197,7 +196,7 @@ public class GameView extends GameCanvas {
   }
 
   public String getProperty(String s) {
-    return ((MIDlet) midlet).getAppProperty(s);
+    return midlet.getAppProperty(s);
   }
 
   /**
@@ -205,8 +204,8 @@ public class GameView extends GameCanvas {
    */
   public int getIntProperty(String s) {
     try {
-      return Integer.parseInt(((MIDlet) midlet).getAppProperty(s));
-    } catch (NumberFormatException numberformatexception) {
+      return Integer.parseInt(midlet.getAppProperty(s));
+    } catch (NumberFormatException e) {
       return 0;
     }
   }
@@ -216,10 +215,10 @@ public class GameView extends GameCanvas {
    */
   public float getFloatProperty(String s) {
     try {
-      return Float.parseFloat(((MIDlet) midlet).getAppProperty(s));
-    } catch (NumberFormatException numberformatexception) {
+      return Float.parseFloat(midlet.getAppProperty(s));
+    } catch (NumberFormatException e) {
       return 0.0F;
-    } catch (NullPointerException nullpointerexception) {
+    } catch (NullPointerException e) {
       return 0.0F;
     }
   }
@@ -236,10 +235,10 @@ public class GameView extends GameCanvas {
       GameStubs.onInit();
       Display2.getInstance().clearWorld();
       Graphics3D g3d = Graphics3D.getInstance();
-      World mobile3DMobWorld = Display2.getInstance().loadWorld("Content-4");
-      if (mobile3DMobWorld != null)
+      World splashWorld = Display2.getInstance().loadWorld("Content-4");
+      if (splashWorld != null)
       {
-          mobile3DMobWorld.setUserID(3);
+          splashWorld.setUserID(3);
           long startTime = System.currentTimeMillis();
           long currTime;
           // Animate the splash world by the time elapsed since start, for about 3.3 seconds
@@ -247,20 +246,20 @@ public class GameView extends GameCanvas {
           {
               currTime = System.currentTimeMillis();
               Graphics graphics = getGraphics();
-              mobile3DMobWorld.animate((int)(currTime - startTime));
+              splashWorld.animate((int)(currTime - startTime));
               int width = super.getWidth();
               int height = super.getHeight();
               // bindTarget must be matched by releaseTarget before flushGraphics, or the next
               // frame cannot bind.
               g3d.bindTarget(graphics);
               g3d.setViewport(0, 0, width, height);
-              g3d.render(mobile3DMobWorld);
+              g3d.render(splashWorld);
               g3d.releaseTarget();
               super.flushGraphics();
           } while (currTime - startTime < 3333L);
       }
 
-      mobile3DMobWorld = null;
+      splashWorld = null;
       GameStubs.onInit();
   }
 
@@ -286,8 +285,8 @@ public class GameView extends GameCanvas {
   private void showIntroScreen()
   {
       clearScreen();
-      // Anchor 3 is HCENTER | VCENTER, so the image is centred on (160, 120).
-      Drawing.draw(getGraphics(), Assets.getCatalog().getImage(32), 160, 120, 3);
+      // The image is centred on (160, 120).
+      Drawing.draw(getGraphics(), Assets.getCatalog().getImage(32), 160, 120, Graphics.HCENTER | Graphics.VCENTER);
       super.flushGraphics();
       busyWait(1000);
   }
@@ -295,16 +294,15 @@ public class GameView extends GameCanvas {
   private void showLoadingScreen()
   {
       clearScreen();
-      Drawing.draw(getGraphics(), Assets.getCatalog().getImage(33), 160, 120, 3);
+      Drawing.draw(getGraphics(), Assets.getCatalog().getImage(33), 160, 120, Graphics.HCENTER | Graphics.VCENTER);
       super.flushGraphics();
       busyWait(1500);
   }
 
   private void showOutroScreen()
   {
-      // Anchor 20 is TOP | LEFT. The image is released as soon as it has been flushed to the
-      // screen.
-      Drawing.draw(getGraphics(), Assets.getCatalog().getImage(34), 0, 0, 20);
+      // The image is released as soon as it has been flushed to the screen.
+      Drawing.draw(getGraphics(), Assets.getCatalog().getImage(34), 0, 0, Graphics.TOP | Graphics.LEFT);
       super.flushGraphics();
       GameStubs.onInit();
       Assets.getCatalog().releaseImage(34);

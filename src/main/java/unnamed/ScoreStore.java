@@ -93,9 +93,9 @@ public class ScoreStore {
      */
     public int addScore(int score) {
         Calendar calendar = Calendar.getInstance();
-        // The date is day/month/year hour:minute. Calendar months are 0-based, hence the +1, and
-        // field 10 is the 12-hour hour.
-        String date = new StringBuffer().append(NumberFormat.pad(calendar.get(5), 2)).append("/").append(NumberFormat.pad(calendar.get(2) + 1, 2)).append("/").append(NumberFormat.pad(calendar.get(1), 2)).append(" ").append(NumberFormat.pad(calendar.get(10), 2)).append(":").append(NumberFormat.pad(calendar.get(12), 2)).toString();
+        // The date is day/month/year hour:minute, the hour on the 12-hour clock. Calendar months
+        // are 0-based, hence the +1.
+        String date = new StringBuffer().append(NumberFormat.pad(calendar.get(Calendar.DAY_OF_MONTH), 2)).append("/").append(NumberFormat.pad(calendar.get(Calendar.MONTH) + 1, 2)).append("/").append(NumberFormat.pad(calendar.get(Calendar.YEAR), 2)).append(" ").append(NumberFormat.pad(calendar.get(Calendar.HOUR), 2)).append(":").append(NumberFormat.pad(calendar.get(Calendar.MINUTE), 2)).toString();
         for (int index = 0; index < this.scores.length; ++index) {
             if ((this.scores[index].score >= score) && (this.scores[index].rank >= 0)) {
                 continue;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.microedition.m3g.Background;
-import javax.microedition.m3g.Node;
 import javax.microedition.m3g.Transform;
 import javax.microedition.m3g.World;
 
@@ -39,7 +38,7 @@ public class SkyRenderer {
         World world = Display2.getInstance().getWorld();
         Background background = Display2.getInstance().getWorld().getBackground();
         background.setColor(0);
-        ((Node) world.getActiveCamera()).getTransformTo(world, this.cameraTransform);
+        world.getActiveCamera().getTransformTo(world, this.cameraTransform);
         Mat4 rotation = new Mat4();
         Vec3 position = new Vec3();
         CameraUtil.decompose(this.cameraTransform, rotation, position);
@@ -73,14 +72,14 @@ public class SkyRenderer {
         int cropWidth = background.getCropWidth();
         int cropHeight = background.getCropHeight();
         if (ScreenState.screenReady) {
-            // In M3G, 32 is BORDER and 33 is REPEAT. The heading axis therefore repeats while the
-            // elevation axis is bordered, whichever axis each one lands on.
-            background.setImageMode(32, 33);
+            // The heading axis repeats while the elevation axis is bordered, whichever axis each
+            // one lands on.
+            background.setImageMode(Background.BORDER, Background.REPEAT);
             float swap = elevation;
             elevation = heading;
             heading = swap;
         } else {
-            background.setImageMode(33, 32);
+            background.setImageMode(Background.REPEAT, Background.BORDER);
         }
         // The crop offset is the crop size times a fraction. The int cast truncates toward zero.
         background.setCrop((int) (cropWidth * heading), (int) (cropHeight * elevation), cropWidth, cropHeight);
