@@ -74,7 +74,6 @@ public class AnimatedModel {
 		// update the world's animated properties
 		scene.animate(position);
 		// render the scene
-		Display2 display = Display2.getInstance();
-		display.render(scene);
+		Display2.getInstance().render(scene);
 	}
 }

@@ -7,7 +7,7 @@ public class AnimationFader {
 
     public AnimationController controller = null;
 
-    public AnimationBlender listener = null;
+    public AnimationBlender blender = null;
 
     public int startTime;
 
@@ -31,8 +31,8 @@ public class AnimationFader {
         this.controller = anim;
     }
 
-    public void setListener(AnimationBlender listener) {
-        this.listener = listener;
+    public void setBlender(AnimationBlender blender) {
+        this.blender = blender;
     }
 
     /**
@@ -47,8 +47,8 @@ public class AnimationFader {
         if (this.controller != null) {
             this.controller.setActiveInterval(0, 0);
         }
-        if (this.listener != null) {
-            this.listener.deactivate();
+        if (this.blender != null) {
+            this.blender.deactivate();
         }
     }
 
@@ -59,8 +59,8 @@ public class AnimationFader {
             // stays inactive.
             this.controller.setActiveInterval(-2, -1);
         }
-        if (this.listener != null) {
-            this.listener.activate();
+        if (this.blender != null) {
+            this.blender.activate();
         }
     }
 
@@ -93,9 +93,9 @@ public class AnimationFader {
             // The speed scales only the weight that is applied. The stored weight stays unscaled.
             this.controller.setWeight(this.weight * this.speed);
         }
-        if (this.listener != null) {
-            this.listener.setWeightScale(this.weight * this.speed);
-            this.listener.apply(now);
+        if (this.blender != null) {
+            this.blender.setWeightScale(this.weight * this.speed);
+            this.blender.apply(now);
         }
     }
 

@@ -12,8 +12,7 @@ public class LevelTable {
     private static LevelInfo[] levels;
 
     private LevelTable() {
-        GameView gv = GameView.getInstance();
-        gv.getFloatProperty("Level1_1_jump_bonus");
+        GameView.getInstance().getFloatProperty("Level1_1_jump_bonus");
         // Array position is the level index used by every getter. Level1_1 is at 0, Level1_2 at 1,
         // through Level5_2 at 9. Reordering entries changes which properties and icons a level
         // gets.

@@ -12,8 +12,8 @@ public class StageThreeLayout implements Layoutable {
         ModelGroup g = new ModelGroup();
 
         // The root lies at y -151, three units below anchor 1 on segment 4 at -148.
-        Anchor f = new Anchor(0, new Vec3(0, -151, 0), 0, 0);
-        g.setRoot(f);
+        Anchor root = new Anchor(0, new Vec3(0, -151, 0), 0, 0);
+        g.setRoot(root);
 
         // segment 0
         Segment s = new Segment(0, 0, 4, new Vec3(0, -1, 0), new Vec3(0, 1, 0), new Vec3(0, -180, 0), 60, 60);

@@ -14,24 +14,24 @@ public abstract class TimedLevelScreen extends UiState
      * The delay is passed through CameraUtil.toTime before being stored. A next value of -1
      * exits the level instead of switching state.
      */
-    public TimedLevelScreen(int delay, int next, boolean flag)
+    public TimedLevelScreen(int delay, int next, boolean autoAdvance)
     {
         delayMillis = (int)CameraUtil.toTime(delay);
-        autoAdvance = flag;
-        nextLevel = next;
+        this.autoAdvance = autoAdvance;
+        nextState = next;
     }
 
     /**
      * Moves on only when finished is set or the scaled delay has elapsed since enter. Otherwise
      * the call only reaches GameStubs.onInit.
      */
-    public void advanceLevel()
+    public void advance()
     {
         if(finished || GameLoop.getInstance().now() - startTime >= delayMillis)
-            if(nextLevel == -1)
+            if(nextState == -1)
                 App.getInstance().exitLevel();
             else
-                App.getInstance().setState(nextLevel);
+                App.getInstance().setState(nextState);
         GameStubs.onInit();
     }
 
@@ -55,16 +55,16 @@ public abstract class TimedLevelScreen extends UiState
         super.exit();
     }
 
-    public void onKeyRepeat(int i)
+    public void onKeyRepeat(int keyCode)
     {
     }
 
-    public void onKeyDown(int i)
+    public void onKeyDown(int keyCode)
     {
-        advanceLevel();
+        advance();
     }
 
-    public void onKeyUp(int i)
+    public void onKeyUp(int keyCode)
     {
     }
 
@@ -92,7 +92,7 @@ public abstract class TimedLevelScreen extends UiState
 
     private int startTime;
     private int delayMillis;
-    private int nextLevel;
+    private int nextState;
     private boolean finished;
     private boolean autoAdvance;
 }
